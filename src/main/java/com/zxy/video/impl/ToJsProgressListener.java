@@ -1,0 +1,44 @@
+package com.zxy.video.impl;
+
+import java.util.HashMap;
+
+/**
+ * 监听JS端
+ */
+public interface ToJsProgressListener {
+    void onPrepare();
+
+    void onStart();
+
+    void onPlaying();
+
+    void onPause();
+
+    void onPlay();
+
+    void onComplete();
+
+    void onProgressCallback(long curentDuration, long totalDuration);
+
+    void onLastTimeData();
+
+    /**
+     * Progress arrives as a current and total pair; both sendToJS variants tag their payload with
+     * a watch mode.
+     */
+    void sendToJS(int watchMode, String videoId);
+
+    void sendToJS(int watchMode, HashMap map);
+
+    void showDirectory();
+
+    void fullScreen();
+
+    void videoBack();
+
+    void videoTipTimeout(int type);
+
+    void videoChangeAudio();
+
+    void videoProgressFlush();
+}
