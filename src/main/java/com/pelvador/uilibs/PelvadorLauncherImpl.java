@@ -103,9 +103,10 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 GlobalConstants.isChangeRequest = false;
-                // The error message must be JSON text. A missing errorCode reads as 0 and goes to
-                // the toast branch.
-                JSONObject jsonObject = new JSONObject(throwable.getMessage());
+                // A JSON message carries errorCode and errorMsg; any other message is the text to
+                // show. A missing errorCode reads as 0 and goes to the toast branch.
+                String message = String.valueOf(throwable.getMessage());
+                JSONObject jsonObject = message.startsWith("{") ? new JSONObject(message) : new JSONObject().put("errorMsg", message);
                 int errorCode = jsonObject.optInt("errorCode");
                 String errorMsg = jsonObject.optString("errorMsg");
                 // Only these three codes still open WatchActivity, with the error and the original

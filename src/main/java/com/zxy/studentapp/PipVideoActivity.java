@@ -144,13 +144,15 @@ public class PipVideoActivity extends Activity {
     }
 
     /**
-     * Runs on every resume. Below API 26 there is no picture-in-picture, so the activity just
-     * closes. On refusal the first attempt opens the system PiP settings for this package; a
+     * Runs on every resume. Below API 26 there is no picture-in-picture, so the activity clears
+     * the global PiP flag and closes. On refusal the first attempt opens the system PiP settings for this package; a
      * second refusal clears the global PiP flag and closes the activity.
      */
     private void enterPiPMode() {
-        if (Build.VERSION.SDK_INT < 26)
+        if (Build.VERSION.SDK_INT < 26) {
+            GlobalConstants.isInPictureInPictureMode = false;
             finish();
+        }
         else {
             initPictureInPictureActions();
             boolean flag = enterPictureInPictureMode(mPictureInPictureParamsBuilder.build());
@@ -263,7 +265,11 @@ public class PipVideoActivity extends Activity {
             };
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(ACTION_MEDIA_CONTROL);
-            registerReceiver(mReceiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(mReceiver, intentFilter);
+            }
             mIsRegister = true;
             // Registers this activity with the controller; onDestroy clears it again.
             VideoPlugin.videoController.setPipActivity(this);
@@ -351,8 +357,8 @@ public class PipVideoActivity extends Activity {
     public static final int CONTROL_TYPE_FORWARD = 4;
     /**
      * PendingIntent request codes. PendingIntent matching ignores extras, so each button needs its
-     * own code or they would collapse into one. With flags 0 an existing PendingIntent keeps its
-     * first extras, so each code must stay paired with one control type.
+     * own code or they would collapse into one. Without FLAG_UPDATE_CURRENT an existing
+     * PendingIntent keeps its first extras, so each code must stay paired with one control type.
      */
     public static final int REQUEST_TYPE_PLAY = 1;
     public static final int REQUEST_TYPE_PAUSE = 2;
@@ -397,7 +403,7 @@ public class PipVideoActivity extends Activity {
                     PipVideoActivity.this,
                     REQUEST_TYPE_FORWARD,
                     new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, CONTROL_TYPE_BACK),
-                    0);
+                    PendingIntent.FLAG_IMMUTABLE);
             actions.add(new RemoteAction(
                     Icon.createWithResource(PipVideoActivity.this, R.drawable.backup),
                     "", "",
@@ -408,7 +414,7 @@ public class PipVideoActivity extends Activity {
                     PipVideoActivity.this,
                     requestCode,
                     new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, controlType),
-                    0);
+                    PendingIntent.FLAG_IMMUTABLE);
             actions.add(new RemoteAction(
                     Icon.createWithResource(PipVideoActivity.this, iconId),
                     title, title,
@@ -418,7 +424,7 @@ public class PipVideoActivity extends Activity {
                     PipVideoActivity.this,
                     REQUEST_TYPE_BACK,
                     new Intent(ACTION_MEDIA_CONTROL).putExtra(EXTRA_CONTROL_TYPE, CONTROL_TYPE_FORWARD),
-                    0);
+                    PendingIntent.FLAG_IMMUTABLE);
             actions.add(new RemoteAction(
                     Icon.createWithResource(PipVideoActivity.this, R.drawable.forward),
                     "", "",

@@ -137,7 +137,19 @@ public class ZXYApplication extends Application {
     private void initQnrtc() {
     }
 
+    /**
+     * Applies the language that AndUtilPlugin's setLanguage saved ("en", "zh_cn", "ar").
+     */
     private void initLanguage() {
+        String language = getSharedPreferences("student_app_language", Context.MODE_PRIVATE)
+                .getString("student_app_language", "");
+        GlobalConstants.sIsAr = language.equals("ar");
+        String locale = language.equals("zh_cn") ? "zh" : language;
+        if (locale.equals("en") || locale.equals("zh") || locale.equals("ar")) {
+            Configuration configuration = getResources().getConfiguration();
+            configuration.setLocale(new java.util.Locale(locale));
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+        }
     }
 
     private void initLogTools() {

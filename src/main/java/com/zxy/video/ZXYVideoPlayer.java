@@ -72,6 +72,7 @@ public class ZXYVideoPlayer {
 
     /*初始化*/
     public void setTotalTime(long totalTime) {
+        mTotalTime = totalTime;
         progressTimer.setTotalTime(totalTime);
     }
 
@@ -115,7 +116,7 @@ public class ZXYVideoPlayer {
                 } else {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.186760");
                     initcontinuityId = 11;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 3);
+                    LightCache.getInstance(mContext).setLong("video_ratio_set", 11);
 
                 }
 
@@ -644,7 +645,7 @@ public class ZXYVideoPlayer {
     public void progressCommit() {
         if (progressListener != null) {
             // Values are reported in whole seconds; e.g. 125400 ms becomes 125.
-            progressListener.onProgressCallback(getDuration() / 1000, getCurrentPosition() / 1000);
+            progressListener.onProgressCallback(getCurrentPosition() / 1000, getDuration() / 1000);
             if (isPlaying()) {
                 progressListener.onPlaying();
             }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.zxy.studentapp.business.share.WechatSDKLogic;
 
 import org.json.JSONException;
@@ -56,7 +56,7 @@ public class EntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         Log.d("ShareLogic", baseResp.toString());
 
-        // No JS call is waiting for a result; this returns before the finish() below.
+        // No JS call is waiting for a result; startMainActivity closes the screen.
         if (WechatSDKLogic.getInstance(this).getCurrentCallbackContext() == null) {
             startMainActivity();
             return;
@@ -120,8 +120,9 @@ public class EntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Does nothing here; subclasses may override it.
+     * Nothing waits for an answer: the screen closes, so no blank window stays.
      */
     protected void startMainActivity() {
+        finish();
     }
 }

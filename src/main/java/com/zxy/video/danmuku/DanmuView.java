@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import com.alritec.commonlib.utils.PhoneUtils;
 import com.alritec.commonlib.view.MarqueeView;
-import com.zxy.video.danmuku.danmaku.model.IDisplayer;
-import com.zxy.video.danmuku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.IDisplayer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import com.zxy.video.danmuku.impl.DanmuCallBack;
 import com.zxy.video.danmuku.impl.DanmuClickImpl;
 import com.zxy.video.danmuku.impl.SingleDanmuParser;
-import com.zxy.video.danmuku.ui.widget.DanmakuView;
+import master.flame.danmaku.ui.widget.DanmakuView;
 import com.zxy.videolib.R;
 
 import java.util.HashMap;

@@ -15,6 +15,7 @@ import com.zxy.video.ZXYVideoPlayer;
 import com.zxy.video.bean.VideoSize;
 import com.zxy.video.impl.VideoModule;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -70,7 +71,11 @@ public class IJKVideoModule implements VideoModule {
             mMediaPlayer = null;
         }
         if (mRetriever != null) {
-            mRetriever.release();
+            try {
+                mRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             mRetriever = null;
         }
         // The cached frame is owned here, so it is recycled on release.

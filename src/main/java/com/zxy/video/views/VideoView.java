@@ -55,7 +55,7 @@ import java.util.HashMap;
 
 import okhttp3.Response;
 
-import org.apache.cordova.CordovaActivity;
+import com.zxy.studentapp.MainActivity;
 import org.apache.cordova.x5engine.X5WebView;
 import org.json.JSONObject;
 
@@ -238,7 +238,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         mContext = context;
         // mChildAt is the Cordova web view. Several methods cast it to X5WebView and call getUrl
         // on it.
-        mChildAt = ((CordovaActivity) mContext).appView.getView();
+        mChildAt = ((MainActivity) mContext).getAppView().getView();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         scale = context.getResources().getDisplayMetrics().density;
         normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) displayMetrics.widthPixels / 16 * 9);
@@ -252,7 +252,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         this.setId(R.id.video_ijk);
         ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
         // The view attaches itself to the activity's content view on construction. The context
-        // must be a CordovaActivity, because of the casts here and in the other methods.
+        // must be the MainActivity, because of the casts here and in the other methods.
         viewGroup.addView(this, normalLayoutParams);
         setBackgroundColor(Color.argb(255, 0, 0, 0));
         //覆盖的布局在这初始化
@@ -263,7 +263,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
         videoConView = new VideoConView(VideoView.this, mContext);
         mCompleteNotice = new CompleteNoticeView(mContext);
-        ((CordovaActivity) mContext).appView.setOnWebviewGoBackListener(() -> {
+        ((MainActivity) mContext).setOnWebviewGoBackListener(() -> {
             if (mPipView != null) {
                 ViewGroup viewGroup1 = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                 viewGroup1.removeView(mPipView);

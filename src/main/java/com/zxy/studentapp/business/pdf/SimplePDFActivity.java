@@ -34,10 +34,10 @@ import es.voghdev.pdfviewpager.library.PDFViewPager;
  */
 public class SimplePDFActivity extends BaseActivity {
     /**
-     * This field is static, so it is shared by every instance and must be set before launch. It
-     * receives playBack when the user backs out.
+     * This field is static, so it is shared by every instance. It receives playBack when the user
+     * backs out: by default the screen reports a normal return to its caller.
      */
-    public static PDFImpl pdfImpl;
+    public static PDFImpl pdfImpl = activity -> activity.setResult(RESULT_OK);
     private PDFViewPager pdfViewPager;
     @BindView(R.id.page_tv)
     TextView pageTv;

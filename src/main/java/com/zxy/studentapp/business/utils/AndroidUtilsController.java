@@ -240,7 +240,7 @@ public class AndroidUtilsController {
 		params.put("app_key", PelvadorSDK.APP_KEY);
 		params.put("sign_type", TokenManger.getSignType());
 		HashMap<String, String> param1 = getParam(params);
-		String url = "https://saas-open.pelvador.com/v3/users/open-user/edit";
+		String url = PelvadorSDK.OPEN_API_HOST + "/v3/users/open-user/edit";
 		HttpUtils.getInsatance(plugin.cordova.getActivity().getApplicationContext()).simplePostRequest(url,param1, new HttpUtils.HttpCallback(){
 			@Override
 			public void sucCallback(Response response) throws IOException {
@@ -254,6 +254,7 @@ public class AndroidUtilsController {
 	}
 
 	private void pelvadorStart(int status, boolean needMobilePublish, String paramMsg, CallbackContext callbackContext) {
+		GlobalConstants.isChangeRequest = false;//用户信息已提交，放开下一次请求
 		JSONObject object = new JSONObject();
 		try {
 			object.put("code", 1);
@@ -366,6 +367,9 @@ public class AndroidUtilsController {
 			case "zh":
 				configuration.setLocale(new Locale(Locale.SIMPLIFIED_CHINESE.getLanguage()));
 				language=language+"_cn";
+				break;
+			case "ar":
+				configuration.setLocale(new Locale("ar"));
 				break;
 		}
 		GlobalConstants.sIsAr=language.equals("ar");
@@ -807,7 +811,6 @@ public class AndroidUtilsController {
 			mApkDownloaderArgs = args;
 			PermissionHelper.requestPermission(plugin, REQUEST_SD_PERMISSION_CODE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		} else {
-			com.alritec.commonlib.utils.Constants.sIsUpdateAndShowCancel=false;
 			mApkDownloaderArgs=null;
 			Bitmap bitmap = BitmapFactory.decodeResource(cordovaInterface.getActivity().getResources(), R.mipmap.icon);
 			ApkDownloader.getInstance().judgeNetType(cordovaInterface.getActivity(), args.optString(0), bitmap);
@@ -869,7 +872,7 @@ public class AndroidUtilsController {
 	 *
 	 * @param args
 	 */
-	public void getCurrentRunningForeground(CordovaArgs args) {
+	public void getCurrentRunningForeground(CordovaArgs args, CallbackContext callbackContext) {
 		new Thread(() -> {
 			try {
 				Thread.sleep(2000);
@@ -879,11 +882,11 @@ public class AndroidUtilsController {
 			ActivityManager activityManager = (ActivityManager) cordovaInterface.getActivity().getSystemService(Activity.ACTIVITY_SERVICE);
 			for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
 				if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.processName.equals(cordovaInterface.getActivity().getApplicationInfo().processName)) {
-					sendMsgToJS("0");
+					plugin.sendMessageToJSBySelfCallback("0", callbackContext);
 					return;
 				}
 			}
-			sendMsgToJS("1");
+			plugin.sendMessageToJSBySelfCallback("1", callbackContext);
 		}).start();
 	}
 
@@ -978,7 +981,7 @@ public class AndroidUtilsController {
 			String requestType = jsonObject.optString("requestType");
 			String requestUrl = jsonObject.optString("requestUrl");
 			if (TextUtils.isEmpty(requestType) || TextUtils.isEmpty(requestUrl)) return;
-			if (requestType.equals("post")) {//post请求
+			if (requestType.equals("post") || requestType.equals("put") || requestType.equals("delete")) {//post、put、delete请求
 				JSONObject paramJson = jsonObject.optJSONObject("requestParams");
 				HashMap<String, String> map = new HashMap<>();
 				Iterator<String> iterator = paramJson.keys();
@@ -986,7 +989,8 @@ public class AndroidUtilsController {
 					String key = String.valueOf(iterator.next());
 					map.put(key, paramJson.optString(key));
 				}
-				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).simplePostRequest(requestUrl, map, new HttpUtils.HttpCallback() {
+				HttpUtils httpUtils = HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext());
+				HttpUtils.HttpCallback httpCallback = new HttpUtils.HttpCallback() {
 					@Override
 					public void sucCallback(Response response) throws IOException {
 						if (response.body() != null) {
@@ -999,7 +1003,14 @@ public class AndroidUtilsController {
 					public void failedCallback(String result) {
 						sendToJsResponse(false, result, callbackContext);
 					}
-				});
+				};
+				if (requestType.equals("put")) {
+					httpUtils.putRequest(requestUrl, map, httpCallback);
+				} else if (requestType.equals("delete")) {
+					httpUtils.delectRequest(requestUrl, map, httpCallback);
+				} else {
+					httpUtils.simplePostRequest(requestUrl, map, httpCallback);
+				}
 			} else {//get请求
 				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).getRequest(requestUrl, new HttpUtils.HttpCallback() {
 					@Override

@@ -34,7 +34,6 @@ import java.util.Set;
 import okhttp3.Response;
 
 import org.apache.cordova.CallbackContext;
-import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaArgs;
 import org.apache.cordova.CordovaInterface;
 import org.apache.cordova.PluginResult;
@@ -465,7 +464,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
 
     public void release(final CordovaArgs args, final CallbackContext callbackContext) {
         // Without arguments the courseRouteFlag from the previous call stays in force.
-        if (args.getLength() > 0) {
+        if (!args.isNull(0)) {
             releaseCourseRouteFlag = args.optJSONObject(0).optBoolean("courseRouteFlag");
         }
         mbasePlugin.cordova.getActivity().runOnUiThread(() -> {
@@ -531,7 +530,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         // when not, plus the route saved by changeToOtherSection.
         if (isInMode) {
             mSkipPause = true;
-            cordovaInterface.setPipCallback(mbasePlugin);
+            ((MainActivity) cordovaInterface.getActivity()).setPipCallback(mbasePlugin);
             sendToJsMsg(57, "");
         } else {
             mSkipPause = false;
@@ -585,7 +584,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
                 // callback; both WebView classes are handled and any other view gets nothing.
                 String script = String.format("cordova.fireDocumentEvent('stopPip',%s)", jsonObject.toString());
 
-                View tempView = ((CordovaActivity) mbasePlugin.cordova.getActivity()).appView.getView();
+                View tempView = ((MainActivity) mbasePlugin.cordova.getActivity()).getAppView().getView();
                 if (tempView instanceof WebView) {
                     ((WebView) tempView).loadUrl("javascript:" + script);
                 } else if (tempView instanceof com.tencent.smtt.sdk.WebView) {
@@ -647,6 +646,9 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
     public void onUserLeaveHint() {
         if (mPipVieoActivity != null){
             mPipVieoActivity.onMainActivityUserLeaveHint();
+        } else if (zxyVideoPlayer != null && zxyVideoPlayer.isPlaying() && videoInitBean.isCourseRouteFlag()) {
+            // Leaving the app while a course video plays takes it into picture-in-picture.
+            zxyVideoPlayer.enterPipMode();
         }
     }
 

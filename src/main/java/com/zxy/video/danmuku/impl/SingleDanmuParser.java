@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.text.TextPaint;
 
 import com.alritec.commonlib.utils.PhoneUtils;
-import com.zxy.video.danmuku.danmaku.model.BaseDanmaku;
-import com.zxy.video.danmuku.danmaku.model.Duration;
-import com.zxy.video.danmuku.danmaku.model.IDisplayer;
-import com.zxy.video.danmuku.danmaku.model.android.DanmakuFactory;
-import com.zxy.video.danmuku.danmaku.model.android.Danmakus;
-import com.zxy.video.danmuku.danmaku.parser.BaseDanmakuParser;
-import com.zxy.video.danmuku.ui.widget.DanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.Duration;
+import master.flame.danmaku.danmaku.model.IDisplayer;
+import master.flame.danmaku.danmaku.model.android.DanmakuFactory;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 import java.util.Random;
 

@@ -63,8 +63,7 @@ public class DispatcherDetailBean {
      */
     private int picNum;
     /**
-     * For photo items this is read from the "recordVideoOption" key, the same key that fills
-     * recordVideoOption for video items.
+     * The photo item's "takePicOption" JSON, e.g. {"frontCamera":true}.
      */
     private String takePicOption;
     private String recordVideoOption;

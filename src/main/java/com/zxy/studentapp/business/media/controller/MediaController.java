@@ -15,7 +15,7 @@ import com.zxy.studentapp.business.media.impl.BusinessControllerImpl;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -56,11 +56,11 @@ public class MediaController {
         this.cordovaPlugin = cordovaPlugin;
         this.cordovaInterface = cordovaInterface;
         Observable.create((ObservableOnSubscribe<CordovaArgs>) emitter -> {
-            // subscribeOn runs this callback on a new thread. Later onNext calls deliver on the
-            // thread that calls initUi.
+            // Runs during subscribe, so taskEmitter is set before initUi can be called. The UI
+            // work is handed to the main thread.
             taskEmitter=emitter;
         }).throttleFirst(2000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(args -> {
                     uiConsumer(args);
                 });
@@ -168,7 +168,7 @@ public class MediaController {
 
         // Every item writes into the same bean. Shared keys such as screenSwitch, companyId and
         // onlyPhotoType keep the last item's value.
-        for (int i = 0; i < args.getLength(); i++) {
+        for (int i = 0; !args.isNull(i); i++) {
             JSONObject item = args.optJSONObject(i);
 
             mOnlyPhotoType = item.optInt("onlyPhotoType");
@@ -183,7 +183,7 @@ public class MediaController {
                 bean.setByCamera(item.optBoolean("byCamera"));
                 bean.setPicUrl(item.optString("url"));
                 bean.setLocalIndexPath(item.optString("localIndexPath"));
-                bean.setTakePicOption(item.optString("recordVideoOption"));
+                bean.setTakePicOption(item.optString("takePicOption"));
                 bean.setImgSizeLimit(item.optInt("imgSizeLimit"));
                 bean.setAllowsEditing(item.optBoolean("allowsEditing"));
             } else if ("video".equals(type)) {

@@ -11,17 +11,17 @@ import butterknife.internal.Utils;
 
 import com.zxy.studentapp.R;
 
-public class EpubActivity_ViewBinding implements Unbinder {
-    private EpubActivity target;
+public class EpubMainActivity_ViewBinding implements Unbinder {
+    private EpubMainActivity target;
 
     @UiThread
-    public EpubActivity_ViewBinding(EpubActivity target) {
+    public EpubMainActivity_ViewBinding(EpubMainActivity target) {
         // Looks up bound ids across the whole window decor view.
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public EpubActivity_ViewBinding(EpubActivity target, View source) {
+    public EpubMainActivity_ViewBinding(EpubMainActivity target, View source) {
         this.target = target;
 
         // Throws if the layout lacks epub_content_view or it isn't a LinearLayout.
@@ -31,7 +31,7 @@ public class EpubActivity_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        EpubActivity target = this.target;
+        EpubMainActivity target = this.target;
         // A second unbind throws, since the first clears target.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

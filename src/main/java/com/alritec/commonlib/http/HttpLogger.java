@@ -1,0 +1,13 @@
+package com.alritec.commonlib.http;
+
+import android.util.Log;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class HttpLogger implements HttpLoggingInterceptor.Logger {
+
+    @Override
+    public void log(String message) {
+        Log.d("HttpLogger", message);
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvador.business.data.source;
+
+import com.pelvador.business.data.UserInfo;
+
+public interface UserInfoDataSource {
+
+    interface UserInfoCallback {
+        void onSuccess(UserInfo userInfo);
+
+        void onError(int errorCode, String errorMsg);
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvador.uilibs;
+
+public interface BasePresenter {
+    void start();
+}

@@ -1,0 +1,43 @@
+package com.zxy.studentapp.business.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * 应用的本地数据库
+ */
+public class ZXYDbHelper extends SQLiteOpenHelper {
+
+    private static final String DB_NAME = "zxy_student.db";
+    private static final int DB_VERSION = 1;
+    private static ZXYDbHelper sInstance;
+
+    private ZXYDbHelper(Context context) {
+        super(context, DB_NAME, null, DB_VERSION);
+    }
+
+    public static synchronized ZXYDbHelper getInstance(Context context) {
+        if (sInstance == null) {
+            sInstance = new ZXYDbHelper(context.getApplicationContext());
+        }
+        return sInstance;
+    }
+
+    public static ZXYDbHelper getInstance() {
+        return getInstance(Utils.getApp());
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE user_login (user_id TEXT PRIMARY KEY)");
+        db.execSQL("CREATE TABLE water_mask_cache (id INTEGER PRIMARY KEY, value TEXT, hosturl TEXT)");
+        db.execSQL("CREATE TABLE upload_download_info (id INTEGER PRIMARY KEY AUTOINCREMENT, info TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

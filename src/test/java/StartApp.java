@@ -1,0 +1,336 @@
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import com.zxy.studentapp.MainActivity;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaArgs;
+import org.apache.cordova.CordovaPlugin;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * The host of the app here, as a phone would be: launches MainActivity, hands each call of a calls
+ * file (-Dcalls=FILE, one JSON object a line) to the named plugin as the page's cordova.exec
+ * would, starts every screen the app asks for, and saves a PNG of the screen after each line.
+ * Lines: {"service":S,"action":A,"args":[...]}; {"activityResult":{"requestCode":N,"resultCode":N,
+ * "extras":{...}}}; {"back":true} presses back on the top screen; {"userLeave":true} leaves the
+ * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; any line may add "wait":ms.
+ * Run only when named: mvn test -Dtest=StartApp -Dcalls=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class StartApp {
+
+    /** A screen that the app started, with the request code it waits a result under. */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> screens = new ArrayList<>();
+    private final ExecutorService bridge = Executors.newSingleThreadExecutor();
+    private File shotDir;
+    private int shotCount;
+    private int callCount;
+
+    @Test
+    public void start() throws Exception {
+        if (Boolean.getBoolean("logcat")) {
+            ShadowLog.stream = System.out;
+        }
+        shotDir = new File(System.getProperty("build.dir", "target"), "screens");
+        shotDir.mkdirs();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN)).setup();
+        screens.add(new Screen(main, -1));
+        settle(1500);
+        System.out.println("[start] " + main.get().getClass().getName() + " resumed, page "
+                + main.get().getAppView().getUrl());
+        followScreens();
+        shot("start");
+
+        String calls = System.getProperty("calls");
+        if (calls == null || calls.isEmpty()) {
+            return;
+        }
+        for (String line : Files.readAllLines(new File(calls).toPath(), StandardCharsets.UTF_8)) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            System.out.println("[line] " + line.trim());
+            JSONObject command = new JSONObject(line);
+            String label = run(main.get(), command);
+            settle(command.optLong("wait", 1500));
+            followScreens();
+            shot(label);
+        }
+        bridge.shutdownNow();
+    }
+
+    private String run(MainActivity mainActivity, JSONObject command) throws Exception {
+        if (command.has("service")) {
+            String service = command.getString("service");
+            String action = command.getString("action");
+            CordovaPlugin plugin = mainActivity.getAppView().getPluginManager().getPlugin(service);
+            if (plugin == null) {
+                System.out.println("[error] no plugin " + service);
+                return service;
+            }
+            JSONArray args = command.optJSONArray("args");
+            CallbackContext callback = new PrintingCallback(service + "." + action + "#" + (++callCount));
+            // The page's bridge runs plugin actions off the main thread.
+            Future<Boolean> done = bridge.submit(() ->
+                    plugin.execute(action, new CordovaArgs(args == null ? new JSONArray() : args), callback));
+            while (!done.isDone()) {
+                idle(20);
+            }
+            if (!done.get()) {
+                System.out.println("[result] " + service + "." + action + " INVALID_ACTION");
+            }
+            return service + "-" + action;
+        }
+        if (command.has("activityResult")) {
+            JSONObject result = command.getJSONObject("activityResult");
+            Intent data = null;
+            if (result.has("extras")) {
+                data = new Intent();
+                JSONObject extras = result.getJSONObject("extras");
+                for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+                    putExtra(data, keys.next(), extras);
+                }
+            }
+            deliverResult(mainActivity, result.getInt("requestCode"), result.optInt("resultCode", Activity.RESULT_OK), data);
+            return "result-" + result.getInt("requestCode");
+        }
+        if (command.optBoolean("back")) {
+            Activity top = top().controller.get();
+            top.onBackPressed();
+            return "back";
+        }
+        if (command.optBoolean("userLeave")) {
+            top().controller.userLeaving().pause().stop();
+            return "leave";
+        }
+        if (command.has("broadcast")) {
+            JSONObject broadcast = command.getJSONObject("broadcast");
+            Intent intent = new Intent(broadcast.getString("action"));
+            JSONObject extras = broadcast.optJSONObject("extras");
+            if (extras != null) {
+                for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+                    putExtra(intent, keys.next(), extras);
+                }
+            }
+            intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            RuntimeEnvironment.getApplication().sendBroadcast(intent);
+            return "broadcast";
+        }
+        return "wait";
+    }
+
+    private static void putExtra(Intent intent, String key, JSONObject extras) throws Exception {
+        Object value = extras.get(key);
+        if (value instanceof Integer) {
+            intent.putExtra(key, (Integer) value);
+        } else if (value instanceof Boolean) {
+            intent.putExtra(key, (Boolean) value);
+        } else if (value instanceof JSONArray) {
+            ArrayList<String> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(((JSONArray) value).getString(i));
+            }
+            intent.putStringArrayListExtra(key, list);
+        } else {
+            intent.putExtra(key, String.valueOf(value));
+        }
+    }
+
+    /** Gives the app its result as the system would: through the activity's onActivityResult. */
+    private static void deliverResult(Activity activity, int requestCode, int resultCode, Intent data) throws Exception {
+        System.out.println("[activityResult] to " + activity.getClass().getSimpleName() + " request "
+                + requestCode + " result " + resultCode + (data == null ? "" : " " + data.getExtras()));
+        Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        method.setAccessible(true);
+        method.invoke(activity, requestCode, resultCode, data);
+    }
+
+    private Screen top() {
+        return screens.get(screens.size() - 1);
+    }
+
+    /** Starts each screen the app asked for; closes each finished one, handing its result back. */
+    private void followScreens() throws Exception {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top().controller.get()).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                changed |= startScreen(next.intent, next.requestCode);
+            }
+            for (int i = screens.size() - 1; i > 0; i--) {
+                Screen screen = screens.get(i);
+                Activity activity = screen.controller.get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    int resultCode = shadowOf(activity).getResultCode();
+                    Intent data = shadowOf(activity).getResultIntent();
+                    System.out.println("[finish] " + activity.getClass().getName() + " result " + resultCode
+                            + (data == null ? "" : " " + data.getExtras()));
+                    if (!activity.isDestroyed()) {
+                        screen.controller.pause().stop().destroy();
+                    }
+                    screens.remove(i);
+                    Activity below = screens.get(i - 1).controller.get();
+                    if (screen.requestCode >= 0) {
+                        deliverResult(below, screen.requestCode, resultCode, data);
+                    }
+                    if (i == screens.size()) {
+                        screens.get(i - 1).controller.restart().resume();
+                    }
+                    settle(500);
+                    changed = true;
+                    break;
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean startScreen(Intent intent, int requestCode) throws Exception {
+        ComponentName component = intent.getComponent();
+        Class<?> cls = null;
+        if (component != null) {
+            try {
+                cls = Class.forName(component.getClassName());
+            } catch (ClassNotFoundException e) {
+                cls = null;
+            }
+        }
+        System.out.println("[startActivity] " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras())
+                + " request " + requestCode);
+        if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+            // Another app's screen (browser, installer, settings): nothing here runs it.
+            return false;
+        }
+        if (cls == MainActivity.class) {
+            ((ActivityController<MainActivity>) screens.get(0).controller).newIntent(intent);
+            return false;
+        }
+        top().controller.pause();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
+        top().controller.stop();
+        screens.add(new Screen(controller, requestCode));
+        settle(1500);
+        return true;
+    }
+
+    /** Runs the main looper in step with the clock, so background work and timers move on. */
+    private void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+        }
+    }
+
+    private void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(millis);
+    }
+
+    /** Saves what the screen shows: every window, the activity's and any popup over it. */
+    private void shot(String label) throws Exception {
+        Activity activity = top().controller.get();
+        View decor = activity.getWindow().getDecorView();
+        int width = decor.getWidth() > 0 ? decor.getWidth() : 1080;
+        int height = decor.getHeight() > 0 ? decor.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : windowRoots()) {
+            if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0 || !root.isAttachedToWindow()) {
+                continue;
+            }
+            if (root.getContext() instanceof Activity && root.getContext() != activity && root != decor) {
+                continue;
+            }
+            int[] location = new int[2];
+            root.getLocationOnScreen(location);
+            canvas.save();
+            canvas.translate(location[0], location[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(shotDir, String.format("%02d-%s-%s.png", ++shotCount,
+                activity.getClass().getSimpleName(), label.replaceAll("[^A-Za-z0-9._-]", "_")));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[screen] " + file.getAbsolutePath());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    /** The page's side of a call: prints every result the plugin sends. */
+    private static class PrintingCallback extends CallbackContext {
+
+        PrintingCallback(String callbackId) {
+            super(callbackId, null);
+        }
+
+        @Override
+        public void sendPluginResult(PluginResult pluginResult) {
+            String status = PluginResult.Status.values()[pluginResult.getStatus()].name();
+            String message = pluginResult.getMessageType() == PluginResult.MESSAGE_TYPE_STRING
+                    ? pluginResult.getStrMessage() : pluginResult.getMessage();
+            System.out.println("[result] " + getCallbackId() + " " + status + " keepCallback="
+                    + pluginResult.getKeepCallback() + " " + message);
+        }
+    }
+}

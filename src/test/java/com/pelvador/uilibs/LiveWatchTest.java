@@ -1,0 +1,168 @@
+package com.pelvador.uilibs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alritec.commonlib.GlobalConstants;
+import com.pelvador.business.PelvadorSDK;
+import com.pelvador.uilibs.watch.WatchActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveWatchTest {
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String collectId = "";
+    private int[] jumps;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String method = exchange.getRequestMethod();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(method + " " + exchange.getRequestURI() + " " + body);
+            String answer = "";
+            if (method.equals("POST")) {
+                collectId = "c7";
+                answer = "{\"id\":\"c7\"}";
+            } else if (method.equals("GET")) {
+                answer = collectId;
+            } else if (method.equals("DELETE")) {
+                collectId = "";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        GlobalConstants.isChangeRequest = true;
+        jumps = new int[1];
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        PelvadorSDK.logout();
+    }
+
+    private String detail(String webCastId, String userId) {
+        return "{\"id\":\"course9\",\"webCastId\":\"" + webCastId + "\",\"subject\":\"Safety Live\","
+                + "\"startTime\":1700000000000,\"estimateDuration\":\"45\",\"openShare\":true,"
+                + "\"collectUrl\":\"http://127.0.0.1:" + server.getAddress().getPort() + "/api/collect\","
+                + "\"releaseOrg\":{\"name\":\"Training Dept\"},"
+                + "\"lecturers\":[{\"lecturerName\":\"Ann\"},{\"lecturerName\":\"Bob\"}],"
+                + "\"globalCurrentUserInfo\":{\"id\":\"" + userId + "\",\"fullName\":\"Lee\"}}";
+    }
+
+    private Intent launch(boolean playback, String json) {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        PelvadorLauncherImpl launcher = new PelvadorLauncherImpl();
+        if (playback) {
+            launcher.startWatchPlayBack(page, json, null, () -> jumps[0]++);
+        } else {
+            launcher.startPcWatch(page, json, null, () -> jumps[0]++);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    private void await(int count) throws InterruptedException {
+        for (int i = 0; i < 200 && requests.size() < count; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void watchOpensTheRoomWithItsDetailAndCollectToggles() throws Exception {
+        Intent intent = launch(false, detail("w100", "u1"));
+        assertEquals(WatchActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("type", 0));
+        assertEquals(1, jumps[0]);
+        assertFalse(GlobalConstants.isChangeRequest);
+
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Safety Live", ((TextView) screen.findViewById(R.id.live_detail_title)).getText().toString());
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.lecture_recycler)).getAdapter().getItemCount());
+        assertEquals("Training Dept", ((TextView) screen.findViewById(R.id.publish_department_right)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.total_time)).getText().toString().contains("45"));
+        // The player went live in the video pane: loading is over and the pause control shows.
+        assertEquals(View.GONE, screen.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.click_rtmp_watch).getVisibility());
+        assertTrue(((TextView) screen.findViewById(R.id.live_online_num)).getText().toString().startsWith("0"));
+
+        await(1);
+        assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/collect?businessId=course9"));
+        screen.findViewById(R.id.live_detail_collect).performClick();
+        await(2);
+        assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/collect ") && requests.get(1).contains("businessId=course9"));
+        assertEquals(getString(screen, R.string.pelvador_collect_suc), ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.live_detail_collect).performClick();
+        await(3);
+        assertTrue(requests.get(2), requests.get(2).startsWith("DELETE /api/collect/c7"));
+        assertEquals(getString(screen, R.string.pelvador_uncollect_suc), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String getString(Activity activity, int id) {
+        return activity.getString(id);
+    }
+
+    @Test
+    public void playbackOpensTheRoomAsFinished() {
+        Intent intent = launch(true, detail("w200", "u2"));
+        assertEquals(2, intent.getIntExtra("type", 0));
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, intent).setup().get();
+        assertEquals(screen.getString(R.string.pelvador_finish_tip),
+                ((TextView) screen.findViewById(R.id.live_detail_status)).getText().toString());
+    }
+
+    @Test
+    public void roomErrorOpensTheErrorViewAndLoginErrorToasts() {
+        Intent intent = launch(false, detail("", "u3"));
+        assertEquals(512522, intent.getIntExtra("errorCode", 0));
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.watch_error_text).getVisibility());
+        assertEquals("", PelvadorSDK.getUserId());
+
+        GlobalConstants.isChangeRequest = true;
+        assertNull(launch(false, detail("w300", "")));
+        assertEquals("third id is empty", ShadowToast.getTextOfLatestToast());
+        assertFalse(GlobalConstants.isChangeRequest);
+        assertEquals(1, jumps[0]);
+        assertNotNull(screen);
+    }
+}

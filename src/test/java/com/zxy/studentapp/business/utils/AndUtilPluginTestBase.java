@@ -1,0 +1,61 @@
+package com.zxy.studentapp.business.utils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.veldetra.utils.AndUtilPlugin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaArgs;
+import org.apache.cordova.CordovaInterfaceImpl;
+import org.apache.cordova.CordovaPreferences;
+import org.apache.cordova.PluginResult;
+import org.json.JSONArray;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/**
+ * Hands actions to AndUtilPlugin as the page's bridge does and keeps every answer.
+ */
+public abstract class AndUtilPluginTestBase {
+
+    protected final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+    protected AppCompatActivity activity;
+    protected CordovaInterfaceImpl cordova;
+    protected AndUtilPlugin plugin;
+
+    @Before
+    public void setUpPlugin() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        cordova = new CordovaInterfaceImpl(activity);
+        plugin = new AndUtilPlugin();
+        plugin.privateInitialize("AndUtilPlugin", cordova, null, new CordovaPreferences());
+    }
+
+    /** args in JSON with ' for " */
+    protected void call(String action, String args) throws Exception {
+        plugin.execute(action, new CordovaArgs(new JSONArray(args.replace('\'', '"'))), new CallbackContext(action, null) {
+            @Override
+            public void sendPluginResult(PluginResult pluginResult) {
+                messages.add(pluginResult.getStrMessage());
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for answers that come from another thread. */
+    protected String awaitMessage() throws InterruptedException {
+        for (int i = 0; i < 300 && messages.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+}

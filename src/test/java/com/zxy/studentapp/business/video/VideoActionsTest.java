@@ -1,0 +1,119 @@
+package com.zxy.studentapp.business.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zxy.video.VideoTestHost;
+import com.zxy.video.views.VideoView;
+import com.zxy.videolib.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoActionsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private VideoTestHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new VideoTestHost();
+        String src = VideoTestHost.playlist(folder.getRoot(), "index.m3u8", 60);
+        JSONObject options = new JSONObject().put("sources", new org.json.JSONArray().put(new JSONObject().put("src", src)))
+                .put("start", "10").put("autoplay", true).put("totalTime", 60).put("userid", "u1").put("useNewRule", true);
+        host.exec("startup", new JSONObject().put("options", options).put("routeFlag", true)
+                .put("courseRouteFlag", true).put("needSpeedBtn", true).toString());
+        VideoTestHost.settle(2500);
+    }
+
+    private long position() {
+        return host.player().getCurrentPosition();
+    }
+
+    @Test
+    public void startupPlaysFromStartAndPlayPauseSeekRelease() throws Exception {
+        // prepare/start/play, then progress "current&total" in seconds from the start time
+        assertEquals(20, (int) host.codes().get(0));
+        assertTrue(host.codes().containsAll(java.util.Arrays.asList(16, 18, 21)));
+        String[] progress = host.last(22).split("&");
+        assertEquals("60", progress[1]);
+        assertTrue(Integer.parseInt(progress[0]) >= 10 && Integer.parseInt(progress[0]) <= 13);
+
+        host.exec("pause");
+        assertEquals("17", String.valueOf(host.codes().get(host.codes().size() - 1)));
+        long paused = position();
+        VideoTestHost.settle(2000);
+        assertEquals(paused, position());
+
+        host.exec("seekTo", "30");
+        host.exec("play");
+        VideoTestHost.settle(1600);
+        assertTrue(position() >= 31000 && position() < 33000);
+        assertTrue(host.player().isPlaying());
+
+        host.exec("release");
+        VideoView view = host.player().getVideoView();
+        assertEquals(View.GONE, view.getVisibility());
+        assertTrue(view.isReleased);
+        int count = host.events.size();
+        VideoTestHost.settle(2000);
+        assertEquals(count, host.events.size());
+    }
+
+    @Test
+    public void displayActionsShowHideAndBlockTheVideo() throws Exception {
+        VideoView view = host.player().getVideoView();
+        host.exec("display", 0);
+        assertEquals(View.GONE, view.getVisibility());
+        assertEquals(17, (int) host.codes().get(host.codes().size() - 1));
+        host.exec("display", 1);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        host.exec("hideUi");
+        assertEquals(View.GONE, view.getVisibility());
+        host.exec("showUi");
+        assertEquals(View.VISIBLE, view.getVisibility());
+        host.exec("allButtonClickStatus", 0);
+        assertTrue(view.onInterceptTouchEvent(null));
+        host.exec("allButtonClickStatus", 1);
+        assertFalse(view.onInterceptTouchEvent(null));
+    }
+
+    @Test
+    public void setVideoRateChangesTheClockAndLabel() throws Exception {
+        host.exec("setVideoRate", "1.5");
+        VideoTestHost.settle(600);
+        long before = position();
+        VideoTestHost.settle(2000);
+        long gained = position() - before;
+        assertTrue("gained " + gained, gained >= 2500 && gained <= 3600);
+        TextView speed = host.player().getVideoView().findViewById(R.id.speed);
+        assertEquals("1.5x", speed.getText().toString());
+        assertEquals("1.5x", com.alritec.commonlib.GlobalConstants.initSpeed);
+    }
+
+    @Test
+    public void completionPromptCountsDownThenAsksForTheNext() throws Exception {
+        host.exec("showContinuePlayPrompt", new JSONObject().put("playerEndText", "End").put("playAgainText", "Again")
+                .put("playNextOrCloseText", "Next").put("isOpenTimer", true).put("time", 3).toString());
+        VideoTestHost.settle(100);
+        TextView next = host.player().getVideoView().findViewById(R.id.play_next);
+        assertEquals("3s Next", next.getText().toString());
+        assertTrue(host.player().getVideoView().getIsShowCompleteNotice());
+        VideoTestHost.settle(2000);
+        assertEquals("1s Next", next.getText().toString());
+        assertEquals(null, host.last(49));
+        VideoTestHost.settle(2000);
+        assertFalse(host.player().getVideoView().getIsShowCompleteNotice());
+        assertEquals("", host.last(49));
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the RTC engine's render view (com.pelvador.vhallrtc.client.VHRenderView). No video is drawn: the view
+// shows a plain colour (local camera teal, others blue) with the sender's id, so a screen shows whose stream it holds.
+package com.pelvador.vhallrtc.client;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import org.vhwebrtc.SurfaceViewRenderer;
+
+public class VHRenderView extends SurfaceViewRenderer {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Stream stream;
+    private boolean released;
+
+    public VHRenderView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        setBackgroundColor(0xFF1E7F74);
+    }
+
+    public void init(Object sharedContext, Object rendererEvents) {
+        released = false;
+    }
+
+    public Stream getStream() {
+        return stream;
+    }
+
+    /** Called by the engine stand-in when a stream is attached. */
+    public void setStream(Stream stream) {
+        this.stream = stream;
+        setBackgroundColor(stream.isLocal ? 0xFF1E7F74 : 0xFF2D5DA8);
+        invalidate();
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        if (stream != null && stream.userId != null) {
+            canvas.drawText(stream.userId, 8, paint.getTextSize() + 4, paint);
+        }
+    }
+}

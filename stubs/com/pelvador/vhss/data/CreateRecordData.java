@@ -1,0 +1,7 @@
+// Stand-in for the live SDK's data type com.pelvador.vhss.data.CreateRecordData (passed through, no field read).
+package com.pelvador.vhss.data;
+
+import java.io.Serializable;
+
+public class CreateRecordData implements Serializable {
+}

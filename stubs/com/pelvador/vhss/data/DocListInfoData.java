@@ -1,0 +1,7 @@
+// Stand-in for the live SDK's data type com.pelvador.vhss.data.DocListInfoData (passed through, no field read).
+package com.pelvador.vhss.data;
+
+import java.io.Serializable;
+
+public class DocListInfoData implements Serializable {
+}
