@@ -82,22 +82,27 @@ public class H5MessageChange implements IVssMessageListener {
         }
         // Reset for every message. setChatInfo then sets it to whether a chat event was
         // dispatched.
-        isChat = true;
-        // 融合消息 聊天和其他在一起
-        if (chatCallback != null) {
-            setChatInfo(data, object, mOriginData, chatCallback instanceof MessageServer.MessageSupportMsgFilterOther ? ((MessageServer.MessageSupportMsgFilterOther) chatCallback).isFilterOther() : true);
-        } else {
-            isChat = false;
-        }
-        // The message path runs only when setChatInfo produced no chat event, so each message
-        // reaches at most one of the two callbacks.
-        if (messageCallback != null && !isChat) {
-            // The arguments go in as (data, object, mOriginData). Inside setMessageInfo, the
-            // parameter named mOriginData therefore holds the parsed getData() payload, and object
-            // holds the parsed context. Both calls take the filter flag from chatCallback.
-            // Filtering is on unless that callback implements MessageSupportMsgFilterOther and
-            // returns false.
-            setMessageInfo(data, object, mOriginData, chatCallback instanceof MessageServer.MessageSupportMsgFilterOther ? ((MessageServer.MessageSupportMsgFilterOther) chatCallback).isFilterOther() : true);
+        // A number field that doesn't parse drops this one message, inside the listener.
+        try {
+            isChat = true;
+            // 融合消息 聊天和其他在一起
+            if (chatCallback != null) {
+                setChatInfo(data, object, mOriginData, chatCallback instanceof MessageServer.MessageSupportMsgFilterOther ? ((MessageServer.MessageSupportMsgFilterOther) chatCallback).isFilterOther() : true);
+            } else {
+                isChat = false;
+            }
+            // The message path runs only when setChatInfo produced no chat event, so each message
+            // reaches at most one of the two callbacks.
+            if (messageCallback != null && !isChat) {
+                // The arguments go in as (data, object, mOriginData). Inside setMessageInfo, the
+                // parameter named mOriginData therefore holds the parsed getData() payload, and object
+                // holds the parsed context. Both calls take the filter flag from chatCallback.
+                // Filtering is on unless that callback implements MessageSupportMsgFilterOther and
+                // returns false.
+                setMessageInfo(data, object, mOriginData, chatCallback instanceof MessageServer.MessageSupportMsgFilterOther ? ((MessageServer.MessageSupportMsgFilterOther) chatCallback).isFilterOther() : true);
+            }
+        } catch (NumberFormatException e) {
+            onError(-1, e.getMessage());
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelvador.WebinarInfoEmitter;
+import com.pelvador.business.PelvadorSDK;
 import com.pelvador.business.data.WebinarInfo;
 import com.pelvador.business.data.WebinarInfoRemote;
 import com.pelvador.uilibs.R;
@@ -20,6 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observables.ConnectableObservable;
 
 /**
  * The live room: video pane (WatchLiveFragment) above the detail tab (DetailFragment). Extras:
@@ -32,6 +34,7 @@ public class WatchActivity extends AppCompatActivity {
     private WatchLiveFragment liveFragment;
     private boolean isFull = false;
     private Disposable loading;
+    private ActiveAgreeFlowController agreeFlow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +68,7 @@ public class WatchActivity extends AppCompatActivity {
 
     private void showWatch(WebinarInfo webinarInfo) {
         liveFragment = WatchLiveFragment.newInstance(param.pelvadorDetailInfo, webinarInfo);
-        new WatchLivePresenter(liveFragment, this, webinarInfo);
+        new WatchLivePresenter(liveFragment, this, webinarInfo).setInviteListener(() -> acceptInvite(webinarInfo));
         getSupportFragmentManager().beginTransaction().replace(R.id.watch_live_container, liveFragment).commit();
     }
 
@@ -88,7 +91,31 @@ public class WatchActivity extends AppCompatActivity {
         return isFull;
     }
 
+    /**
+     * The host's invitation: ask for camera and microphone, then publish and show the local view
+     * in the co-host strip.
+     */
+    @SuppressLint("CheckResult")
+    private void acceptInvite(WebinarInfo webinarInfo) {
+        if (agreeFlow != null || webinarInfo.getWebinarInfoData() == null) return;
+        agreeFlow = new ActiveAgreeFlowController(this);
+        ConnectableObservable<ActiveAgreeFlowController.AgreeBean> flow = agreeFlow.start(this, PelvadorSDK.getUserId(),
+                webinarInfo.vss_room_id, webinarInfo.join_id, webinarInfo.getWebinarInfoData().interact.paas_access_token, liveFragment);
+        agreeFlow.setExitCallback(result -> agreeFlow = null);
+        flow.subscribe(agreeBean -> {
+            agreeFlow.addRoomLocalView();
+            agreeFlow.initStreamRule(agreeBean.agreeVideo, agreeBean.agreeVoice);
+        }, throwable -> agreeFlow = null);
+        flow.connect();
+    }
+
+    /**
+     * Leaves the co-host session on the user's own request.
+     */
     public void exitActiveRoom() {
+        if (agreeFlow != null) {
+            agreeFlow.exitInvite(result -> agreeFlow = null);
+        }
     }
 
     @Override
@@ -101,6 +128,7 @@ public class WatchActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (loading != null) loading.dispose();
+        if (agreeFlow != null) agreeFlow.release();
         super.onDestroy();
     }
 }

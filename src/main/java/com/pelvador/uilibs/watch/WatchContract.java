@@ -60,6 +60,8 @@ public interface WatchContract {
         void updateAudioFrame(int audioFrame);
 
         void updateVideoFrame(int videoFrame);
+
+        void setOnlineNum(int onlineNum);
     }
 
     interface InteractiveFraView {

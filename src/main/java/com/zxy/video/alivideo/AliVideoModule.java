@@ -62,8 +62,8 @@ public class AliVideoModule implements VideoModule {
 
     private int playCount = 0;
     /**
-     * Ring of the last three info codes, written by judgeIsPlaying and cleared by reset, release
-     * and completion.
+     * Ring of the last three info codes, written by judgeIsPlaying and cleared by pause, reset,
+     * release and completion.
      */
     private int[] infodata = new int[3];
     @Override
@@ -206,6 +206,8 @@ public class AliVideoModule implements VideoModule {
             return;
         }
         aliPlayer.pause();
+        // A paused player reports no more positions, so the ring must not still say playing.
+        Arrays.fill(infodata, 0);
     }
 
     @Override

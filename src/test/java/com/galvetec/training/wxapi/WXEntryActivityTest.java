@@ -73,7 +73,7 @@ public class WXEntryActivityTest {
     public void authAnswerReachesTheWaitingCallbackAsJson() throws Exception {
         waitForAnswer();
         WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class, fromWechat(auth(BaseResp.ErrCode.ERR_OK), 1)).setup().get();
-        JSONObject answer = new JSONObject(results.get(0).getStrMessage());
+        JSONObject answer = new JSONObject(results.get(0).getMessage());
         assertEquals(PluginResult.Status.OK.ordinal(), results.get(0).getStatus());
         assertEquals("081xYz", answer.getString("code"));
         assertEquals("login", answer.getString("state"));

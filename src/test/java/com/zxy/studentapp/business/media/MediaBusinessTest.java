@@ -117,7 +117,7 @@ public class MediaBusinessTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(messages + " lacks " + last, messages.contains(last));
+        assertTrue(messages + " lacks " + last + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + org.robolectric.shadows.ShadowLog.getLogs(), messages.contains(last));
     }
 
     private static Intent picked(File... files) {

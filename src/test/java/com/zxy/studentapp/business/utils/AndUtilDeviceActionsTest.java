@@ -64,6 +64,15 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
         return request;
     }
 
+    /** The next screen started by the app, past the permission dialogs. */
+    private ShadowActivity.IntentForResult nextStarted() {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(activity).getNextStartedActivityForResult();
+        } while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()));
+        return next;
+    }
+
     @Test
     public void networkStateFollowsTheConnection() throws Exception {
         call("netinfo", "[]");
@@ -146,10 +155,10 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
     public void scannerAsksForTheCameraThenAnswersTheCode() throws Exception {
         call("scanner", "[]");
         answerPermissions(false);
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(nextStarted());
         call("scanner", "[]");
         answerPermissions(true);
-        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult scan = nextStarted();
         assertEquals(0x1110, scan.requestCode);
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         cordova.onActivityResult(0x1110, Activity.RESULT_OK, new Intent().putExtra("result", "QR-42"));
@@ -170,12 +179,14 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
         call("apkDownloader", "['" + server.url("/app/new.apk") + "', true]");
         assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].contains("WRITE_EXTERNAL_STORAGE"));
         answerPermissions(true);
-        Intent install = null;
-        for (int i = 0; i < 300 && install == null; i++) {
+        ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idle();
-            install = shadowOf(activity).getNextStartedActivity();
+            next = nextStarted();
         }
+        Intent install = next.intent;
+        android.util.Log.e("DBG", androidx.core.content.ContextCompat.getExternalFilesDirs(activity, null)[0] + " " + activity.getExternalFilesDir(null));
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(PhoneUtils.getDownloadPath(activity), "new.apk");
         assertEquals("APK-BYTES", new String(Files.readAllBytes(apk.toPath())));
@@ -202,7 +213,7 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
                 .addCategory(Intent.CATEGORY_BROWSABLE).setDataAndType(android.net.Uri.parse("http://"), null);
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(probe, browser);
         call("versionDownload", "['http://127.0.0.1/app.apk']");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = nextStarted().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("http://127.0.0.1/app.apk", view.getDataString());

@@ -44,7 +44,8 @@ public abstract class AndUtilPluginTestBase {
         plugin.execute(action, new CordovaArgs(new JSONArray(args.replace('\'', '"'))), new CallbackContext(action, null) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
-                messages.add(pluginResult.getStrMessage());
+                messages.add(pluginResult.getMessageType() == PluginResult.MESSAGE_TYPE_STRING
+                        ? pluginResult.getStrMessage() : pluginResult.getMessage());
             }
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -58,7 +58,7 @@ public class VideoActionsTest {
         host.exec("seekTo", "30");
         host.exec("play");
         VideoTestHost.settle(1600);
-        assertTrue(position() >= 31000 && position() < 33000);
+        assertTrue(position() + " " + host.events, position() >= 31000 && position() < 33000);
         assertTrue(host.player().isPlaying());
 
         host.exec("release");

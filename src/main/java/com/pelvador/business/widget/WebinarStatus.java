@@ -1,0 +1,9 @@
+package com.pelvador.business.widget;
+
+/**
+ * What the room is showing.
+ */
+public enum WebinarStatus {
+    WATCH_LIVE,
+    WATCH_BACK
+}
