@@ -25,7 +25,9 @@ import com.kanade.recorder.RecorderResult;
 import com.veldetra.utils.MediaPlugin;
 import com.zxy.studentapp.R;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.net.InetAddress;
@@ -117,7 +119,7 @@ public class MediaBusinessTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(messages + " lacks " + last + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + org.robolectric.shadows.ShadowLog.getLogs(), messages.contains(last));
+        assertTrue(messages + " lacks " + last, messages.contains(last));
     }
 
     private static Intent picked(File... files) {
@@ -271,9 +273,11 @@ public class MediaBusinessTest {
         result(20, picked(photo));
         awaitMessage("1");
         assertEquals(Arrays.asList("-1", "[p1]", "1"), messages);
-        Bitmap upright = BitmapFactory.decodeFile(photo.getAbsolutePath());
-        assertEquals(20, upright.getWidth());
-        assertEquals(40, upright.getHeight());
+        BitmapFactory.Options upright = new BitmapFactory.Options();
+        upright.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(photo)), null, upright);
+        assertEquals(20, upright.outWidth);
+        assertEquals(40, upright.outHeight);
     }
 
     @Test

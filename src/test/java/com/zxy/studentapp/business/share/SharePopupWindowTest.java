@@ -17,7 +17,10 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.zxy.studentapp.R;
 import com.zxy.studentapp.business.pdf.SimplePDFActivity;
 
+import java.lang.reflect.Field;
+
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SharePopupWindowTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // The singleton outlives a test's application; each test starts with its own.
+        Field instance = WechatSDKLogic.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void pdfShareButtonOpensThePopAndWechatGetsTheDocumentShare() throws Exception {

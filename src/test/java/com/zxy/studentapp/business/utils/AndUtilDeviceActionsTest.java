@@ -186,7 +186,7 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
             next = nextStarted();
         }
         Intent install = next.intent;
-        android.util.Log.e("DBG", androidx.core.content.ContextCompat.getExternalFilesDirs(activity, null)[0] + " " + activity.getExternalFilesDir(null));
+        assertEquals("content", install.getData().getScheme());
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(PhoneUtils.getDownloadPath(activity), "new.apk");
         assertEquals("APK-BYTES", new String(Files.readAllBytes(apk.toPath())));

@@ -47,7 +47,7 @@ public class VideoActionsTest {
         assertTrue(host.codes().containsAll(java.util.Arrays.asList(16, 18, 21)));
         String[] progress = host.last(22).split("&");
         assertEquals("60", progress[1]);
-        assertTrue(Integer.parseInt(progress[0]) >= 10 && Integer.parseInt(progress[0]) <= 13);
+        assertTrue(host.events.toString(), Integer.parseInt(progress[0]) >= 10 && Integer.parseInt(progress[0]) <= 13);
 
         host.exec("pause");
         assertEquals("17", String.valueOf(host.codes().get(host.codes().size() - 1)));
