@@ -39,7 +39,7 @@ public class Broadcast {
         this.frameRate = frameRate;
         this.listener = listener;
         surface = new View(context);
-        surface.setBackgroundColor(Color.rgb(30, 127, 116));
+        surface.setBackgroundColor(Color.rgb(58, 71, 80));
         preview.addView(surface, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setState(STATE_PREVIEW);
     }

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.yongchun.library.view.ImageSelectorActivity;
@@ -135,7 +134,7 @@ public class PictureUtils extends CordovaPlugin {
         // Only CAMERA is checked, but the request also asks for WRITE_EXTERNAL_STORAGE.
         int permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            cordova.requestPermissions(this, requestCode, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
             return false;
         }
         return true;

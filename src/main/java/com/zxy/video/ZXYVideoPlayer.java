@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.view.View;
@@ -319,7 +320,11 @@ public class ZXYVideoPlayer {
         videoModule.load(videoView.getSurfaceView());
         // The position is passed as float milliseconds; e.g. 12345 ms becomes 12345.0.
         getVideoView().setProgress(getCurrentPosition() / 1000f * 1000, progressTimer.mTotalTime);
+        // Applying the speed records the current position as lastPos; the resume point of this
+        // load (start time, seek target) is kept instead.
+        long resumePos = videoView.getLastPos();
         videoView.setCurSpeed();
+        videoView.setLastPos(resumePos);
         start();
         initState();
     }
@@ -844,16 +849,18 @@ public class ZXYVideoPlayer {
         // The rewind loop always stops here. The speed label is restored only when a speed gesture
         // changed it.
         reduceprogressFlag = false;
+        handler.removeMessages(0);
     }
 
     public void initGesture() {
         brightness = ((Activity) mContext).getWindow().getAttributes().screenBrightness * 255f;
-        // mAudioManager is first obtained in adjustVolume, so the current volume is read here only
-        // after one volume gesture.
-        if (mAudioManager != null) {
-            volumeness = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                    / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 255f;
+        // A negative window value means the system brightness applies, so steps start from that.
+        if (brightness < 0) {
+            brightness = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         }
+        mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        volumeness = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 255f;
     }
 
     private VideoBusinessDbCb videoBusinessDbCb;

@@ -12,11 +12,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.view.MotionRatingbar;
+import com.alritec.commonlib.view.share.Constants;
 import com.pelvador.business.PelvadorSDK;
 import com.pelvador.uilibs.watch.WatchActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -24,9 +27,11 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +57,11 @@ public class LiveWatchTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(method + " " + exchange.getRequestURI() + " " + body);
             String answer = "";
-            if (method.equals("POST")) {
+            if (exchange.getRequestURI().getPath().startsWith("/score/post")) {
+                answer = "{\"avgScore\":80}";
+            } else if (exchange.getRequestURI().getPath().startsWith("/score")) {
+                answer = "";
+            } else if (method.equals("POST")) {
                 collectId = "c7";
                 answer = "{\"id\":\"c7\"}";
             } else if (method.equals("GET")) {
@@ -75,6 +84,7 @@ public class LiveWatchTest {
     public void tearDown() {
         server.stop(0);
         PelvadorSDK.logout();
+        Constants.scoreArgs = null;
     }
 
     private String detail(String webCastId, String userId) {
@@ -139,6 +149,25 @@ public class LiveWatchTest {
 
     private static String getString(Activity activity, int id) {
         return activity.getString(id);
+    }
+
+    @Test
+    public void scorePopupReadsThenPutsTheScoreAndShowsTheNewAverage() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Constants.scoreArgs = new JSONObject("{\"id\":\"course9\",\"getScoreUrl\":\"" + base + "/score/get\","
+                + "\"postScoreUrl\":\"" + base + "/score/post\",\"type\":0}");
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, launch(false, detail("w110", "u4"))).setup().get();
+        await(2);
+        screen.findViewById(R.id.live_detail_score).performClick();
+        await(3);
+        assertTrue(requests.toString(), requests.get(2).startsWith("GET /score/get/course9"));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((MotionRatingbar) pop.getContentView().findViewById(com.alritec.commonlib.R.id.ratingbar)).setRating(8);
+        pop.getContentView().findViewById(com.alritec.commonlib.R.id.score_right_btn).performClick();
+        await(4);
+        assertTrue(requests.get(3), requests.get(3).startsWith("PUT /score/post/course9 ") && requests.get(3).contains("score=80"));
+        assertEquals("8.0" + screen.getString(R.string.pelvador_scored),
+                ((TextView) screen.findViewById(R.id.score_text)).getText().toString());
     }
 
     @Test

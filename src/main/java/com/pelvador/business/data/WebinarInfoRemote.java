@@ -91,7 +91,7 @@ public class WebinarInfoRemote {
                                         final String accountId, final String appId, final String sign,
                                         final WebinarInfoDataSource.LoadWebinarInfoCallback callback) {
         // This overload passes an empty userId. That value reaches dealResponse as pelvadorId.
-        getBroadcastWebinarInfo(webinarId, accessToken, "", accountId, appId, sign, callback);
+        getBroadcastWebinarInfo(webinarId, accessToken, accountId, appId, sign, "", callback);
     }
 
     /**

@@ -70,7 +70,11 @@ import org.webrtc.vhvoiceengine.WebRtcAudioUtils;
 public class RtcLivePlayer implements VHPlayer {
     static {
         // The native library must be loaded before any vhwebrtc class is used.
-        System.loadLibrary("jingle_vhpeerconnection_so");
+        try {
+            System.loadLibrary("jingle_vhpeerconnection_so");
+        } catch (UnsatisfiedLinkError e) {
+            Log.e("RtcLivePlayer", "loadLibrary jingle_vhpeerconnection_so failed", e);
+        }
     }
 
     private static final String TAG = "RtcLivePlayer";
@@ -121,7 +125,7 @@ public class RtcLivePlayer implements VHPlayer {
     private int lastHeight = 0 ;
     private int nobytes ;
     private RtcLiveLogReport mRtcLiveLogReport = null;
-    private RtcLogReport mRtcLogReport = null;
+    private RtcLogReport mRtcLogReport = RtcLogReport.instance();
     /**
      * 1 means the small stream and 0 the big stream, as in changeStreamResolution.
      */
@@ -1218,8 +1222,6 @@ public class RtcLivePlayer implements VHPlayer {
     public void  setLogParam(String vl) {
 
         if (vl == null) return;
-        // mRtcLogReport is used without a null check in startPlay, stop and the SDP and ICE
-        // callbacks, so this must be called before playback starts.
         mIsReconnecting = false;
         //创建日志上报对象
         mRtcLiveLogReport = new RtcLiveLogReport(vl);

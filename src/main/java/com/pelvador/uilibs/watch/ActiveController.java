@@ -345,7 +345,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
                 if (interactive != null) {
                     // The local stream view is removed while disconnected. It comes back only
                     // through a later publish.
-                    interFraView.removeOtherStream(interactive.getLocalStream());//关闭本地摄像头
+                    interFraView.removeStream(interactive.getLocalStream());//关闭本地摄像头
                     isNeedCheckInRoom = true;
                 }
                 break;

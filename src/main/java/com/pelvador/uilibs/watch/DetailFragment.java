@@ -168,7 +168,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         if (!TextUtils.isEmpty(total_lev)) {
             totalTime.setText(total_lev + "  " + pelvadorDetailInfo.getEstimateDuration() + time);
         } else {
-            totalTime.setText(new StringBuilder().append(getString(R.string.live_total_time).replace("%", pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "")).append(time).toString());
+            totalTime.setText(new StringBuilder().append(getString(R.string.live_total_time).replace("%", pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "")).append(time == null ? "" : time).toString());
         }
         TextView publish_department_right = (TextView) view.findViewById(R.id.publish_department_right);
         // The org and its name are both null-checked, so a missing publisher yields the resource
@@ -280,7 +280,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         String key = isCollect ? "zxy.281932289015943168" : "zxy.186557";
         String collect_text = LightCache.getInstance(getActivity()).get(key);
         ((ImageView)view.findViewById(R.id.detail_collect_img)).setImageResource(isCollect ? R.mipmap.collect_checked : R.mipmap.collect_unchecked);
-        ((TextView)view.findViewById(R.id.detail_collect_text)).setText(collect_text);
+        ((TextView)view.findViewById(R.id.detail_collect_text)).setText(TextUtils.isEmpty(collect_text) ? getString(isCollect ? R.string.live_collected : R.string.live_collect) : collect_text);
         ((TextView)view.findViewById(R.id.detail_collect_text)).setTextColor(Color.parseColor(isCollect ? "#FFFFFF" : "#3C4448"));
         if (isCollect) {
             // The cast requires collect_checked_bg to be a shape drawable. Its fill is recolored
@@ -303,7 +303,8 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         String score = new DecimalFormat("##0.0").format(rating / 10f);
         String scoreunit = LightCache.getInstance(getContext()).get("zxy.105068");
         String noScore = LightCache.getInstance(getContext()).get("zxy.281945926589878272");
-        ((TextView)view.findViewById(R.id.score_text)).setText(isScored ? score + scoreunit : noScore);
+        ((TextView)view.findViewById(R.id.score_text)).setText(isScored ? score + (TextUtils.isEmpty(scoreunit) ? getString(R.string.pelvador_scored) : scoreunit)
+                : TextUtils.isEmpty(noScore) ? getString(R.string.pelvador_not_score) : noScore);
     }
 
     @Override

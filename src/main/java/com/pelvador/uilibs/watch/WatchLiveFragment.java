@@ -818,7 +818,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     public void onCameraOpen(String userId) {
         // The opposite of onCameraClose: the main pane's background is cleared, or else the strip
         // entry is marked open.
-        if (mLocal != null) {
+        if (mLocal != null && mLocal.getChildAt(0) instanceof VHRenderView) {
             if (((VHRenderView) mLocal.getChildAt(0)).getStream().userId.equals(userId)) {
                 ((VHRenderView) mLocal.getChildAt(0)).setBackgroundResource(0);
                 return;

@@ -61,7 +61,7 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
                             + "'},{'code':'APP_TEACHER','url':'" + server.url("/pack/teacher") + "'}]");
                 }
                 if (path.startsWith("/pack/")) {
-                    return new MockResponse().setBody("{'zxy.202773':'saved " + path + "','zxy.1':'teacher'}");
+                    return new MockResponse().setBody(path.contains("teacher") ? "{'zxy.1':'teacher'}" : "{'zxy.202773':'saved " + path + "'}");
                 }
                 return new MockResponse().setBody(request.getMethod() + " " + path + " " + request.getBody().readUtf8());
             }
@@ -104,7 +104,7 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
     public void requestsCarryTheTokenAndResolveAgainstTheBackend() throws Exception {
         call("setBackendUrl", "['" + server.url("/").toString().replaceAll("/$", "") + "']");
         call("setToken", "['token=abc','corp.example','2.1']");
-        call("networkRequest", "['{\"requestType\":\"get\",\"requestUrl\":\"api/v1/x?y=1\"}']");
+        callWith("networkRequest", "{'requestType':'get','requestUrl':'api/v1/x?y=1'}");
         JSONObject answer = new JSONObject(awaitMessage());
         assertEquals("success", answer.getString("status"));
         assertEquals("GET /api/v1/x?y=1 ", answer.getString("value"));
@@ -115,22 +115,22 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
 
         for (String type : new String[]{"post", "put", "delete"}) {
             messages.clear();
-            call("networkRequest", "['{\"requestType\":\"" + type + "\",\"requestUrl\":\"api/item\",\"requestParams\":{\"a\":\"1\"}}']");
+            callWith("networkRequest", "{'requestType':'" + type + "','requestUrl':'api/item','requestParams':{'a':'1'}}");
             assertEquals(type.toUpperCase(Locale.ROOT) + " /api/item a=1", new JSONObject(awaitMessage()).getString("value"));
         }
 
         messages.clear();
-        call("networkRequest", "['{\"requestType\":\"get\",\"requestUrl\":\"http://127.0.0.1:1/none\"}']");
+        callWith("networkRequest", "{'requestType':'get','requestUrl':'http://127.0.0.1:1/none'}");
         assertEquals("failed", new JSONObject(awaitMessage()).getString("status"));
     }
 
     @Test
     public void lookActionsChangeTheWindow() throws Exception {
-        call("transColor", "['{\"themeColor\":\"#ff0000\",\"navBg\":\"transparent\",\"navIcon\":\"#00ff00\",\"navFont\":\"#0000ff\"}']");
+        callWith("transColor", "{'themeColor':'#ff0000','navBg':'transparent','navIcon':'#00ff00','navFont':'#0000ff'}");
         assertEquals(0xFFFF0000, GlobalConstants.DEFAULT_BG_COLOR);
         assertEquals(0xFF00FF00, GlobalConstants.DEFAULT_IMG_COLOR);
         assertEquals(0xFF0000FF, GlobalConstants.DEFAULT_TEXT_COLOR);
-        call("transColor", "['{}']");
+        callWith("transColor", "{}");
         assertEquals(0xFF43D2AD, GlobalConstants.DEFAULT_BG_COLOR);
 
         call("orientation", "[true, 2]");
@@ -159,7 +159,7 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
 
     @Test
     public void waterMaskIsSavedAndShownOnItsRoutes() throws Exception {
-        call("setWaterMask", "['{\"type\":2,\"text\":\"Ann 007\",\"opacity\":40,\"docDisplay\":true,\"imgPath\":\"w.png\",\"paths\":[\"/course\"]}','http://h']");
+        callWith("setWaterMask", "{'type':2,'text':'Ann 007','opacity':40,'docDisplay':true,'imgPath':'w.png','paths':['/course']}", "http://h");
         assertEquals("http://h", new WaterMaskCacheDao().get().getHosturl());
         assertEquals("http://h/w.png", WaterMask.getInsatance().provideFileUrl());
         List<String> shown = new ArrayList<>();

@@ -41,7 +41,16 @@ public abstract class AndUtilPluginTestBase {
 
     /** args in JSON with ' for " */
     protected void call(String action, String args) throws Exception {
-        plugin.execute(action, new CordovaArgs(new JSONArray(args.replace('\'', '"'))), new CallbackContext(action, null) {
+        call(action, new JSONArray(args.replace('\'', '"')));
+    }
+
+    /** args as given, e.g. JSON text arguments */
+    protected void callWith(String action, Object... args) throws Exception {
+        call(action, new JSONArray(java.util.Arrays.asList(args)));
+    }
+
+    private void call(String action, JSONArray args) throws Exception {
+        plugin.execute(action, new CordovaArgs(args), new CallbackContext(action, null) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
                 messages.add(pluginResult.getMessageType() == PluginResult.MESSAGE_TYPE_STRING

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
@@ -16,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alritec.commonlib.GlobalConstants;
 import com.alritec.commonlib.watermask.WaterMask;
 import com.veldetra.utils.AndUtilPlugin;
+import com.zxy.studentapp.R;
+import com.zxy.studentapp.common.view.TitleView;
 import com.zxy.studentapp.business.epub.util.JsText;
 
 import java.util.ArrayList;
@@ -74,9 +77,13 @@ public class WebScreensTest {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("https://host/news?id=3", systemView(screen.commonWebview).getLastLoadedUrl());
         assertEquals("News", screen.titleView.getTitleTv().getText().toString());
+        // A finished page gets cordova.js run in it.
+        WebView view = (WebView) screen.commonWebview.getView();
+        systemView(screen.commonWebview).getWebViewClient().onPageFinished(view, "https://host/news?id=3");
+        assertTrue(systemView(screen.commonWebview).getLastLoadedUrl().startsWith("javascript:"));
+        assertTrue(systemView(screen.commonWebview).getLastLoadedUrl().contains("cordova.exec"));
 
         GlobalConstants.token = "Bearer__tok9";
-        WebView view = (WebView) screen.commonWebview.getView();
         systemView(screen.commonWebview).getWebViewClient().shouldOverrideUrlLoading(view, "https://sso/oauth2-center.html?app=1");
         ShadowLooper.idleMainLooper();
         assertEquals("https://sso/oauth2-center.html?app=1&code=tok9", systemView(screen.commonWebview).getLastLoadedUrl());
@@ -147,5 +154,16 @@ public class WebScreensTest {
             }
         });
         assertArrayEquals(asked, granted.get(0));
+    }
+
+    @Test
+    public void cordovaWebScreenOpensItsUrlUnderItsTitle() {
+        Intent intent = new Intent().putExtra("webUrl", "file:///android_asset/www/index.html").putExtra("webTitle", "Course");
+        CordovaWebViewActivity screen = Robolectric.buildActivity(CordovaWebViewActivity.class, intent).setup().get();
+        com.tencent.smtt.sdk.WebView web = screen.findViewById(R.id.webview_id);
+        assertEquals("file:///android_asset/www/index.html", web.getUrl());
+        ViewGroup parent = (ViewGroup) web.getParent();
+        TitleView title = (TitleView) parent.getChildAt(parent.getChildCount() - 1);
+        assertEquals("Course", title.getTitleTv().getText().toString());
     }
 }

@@ -1,0 +1,128 @@
+package com.pelvador.uilibs.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvador.business.PelvadorSDK;
+import com.pelvador.uilibs.PelvadorLauncherImpl;
+import com.pelvador.uilibs.R;
+import com.pelvador.vhss.network.SpeakerRegistry;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import pelvador.com.vss2.VssMessageChannel;
+import pelvador.com.vss2.data.MessageData;
+import pelvador.com.vss2.data.ResponseImMessageInfo;
+
+/**
+ * Issue 13: room messages reach the watch screen, and an accepted invitation puts the local
+ * camera in the co-host strip until exit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveRoomTest {
+    private static final String ROOM = "room_w100";
+
+    @After
+    public void tearDown() {
+        PelvadorSDK.logout();
+    }
+
+    private WatchActivity openRoom() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new PelvadorLauncherImpl().startPcWatch(page, "{\"id\":\"c1\",\"webCastId\":\"w100\",\"subject\":\"Live\",\"estimateDuration\":\"30\",\"lecturers\":[],"
+                + "\"collectUrl\":\"http://127.0.0.1:9/c\",\"globalCurrentUserInfo\":{\"id\":\"u1\",\"fullName\":\"Lee\"}}", null, () -> { });
+        idle();
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void feed(String type, String data, int uv) {
+        VssMessageChannel.dispatch(ROOM, new MessageData(type, new ResponseImMessageInfo(ROOM, "host1", "{}", data, uv, uv), null));
+        idle();
+    }
+
+    @Test
+    public void onlineMessagesChangeTheCountAndBadNumbersStayInside() {
+        WatchActivity screen = openRoom();
+        TextView online = screen.findViewById(R.id.live_online_num);
+        feed("Join", "{}", 123);
+        assertEquals("123" + "人在线", online.getText().toString());
+        feed("base_num_update", "{\"update_online_num\":100}", 0);
+        assertEquals("223人在线", online.getText().toString());
+        feed("timer_start", "{\"duration\":\"soon\"}", 0);
+        assertEquals("223人在线", online.getText().toString());
+    }
+
+    private static void answer(boolean agree) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(agree ? R.id.invited_agree : R.id.invited_refuse).performClick();
+        idle();
+    }
+
+    @Test
+    public void acceptedInvitationPutsTheLocalViewInTheStripAndExitRemovesIt() throws Exception {
+        WatchActivity screen = openRoom();
+        feed("vrtc_connect_invite", "{\"target_id\":\"u1\"}", 0);
+        answer(true);
+        answer(false);
+        idle();
+        RecyclerView strip = screen.findViewById(R.id.container);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals("u1", SpeakerRegistry.speakers(ROOM).get(0));
+        // The host opens this user's camera; the main pane is empty.
+        feed("vrtc_frames_display", "{\"target_id\":\"u1\"}", 0);
+        assertEquals(screen.getString(R.string.open_camera_host), ShadowToast.getTextOfLatestToast());
+        saveScreen(screen, "live-invite.png");
+
+        screen.exitActiveRoom();
+        idle();
+        assertEquals(View.GONE, strip.getVisibility());
+        assertEquals(0, strip.getAdapter().getItemCount());
+        assertTrue(SpeakerRegistry.speakers(ROOM).isEmpty());
+        assertEquals(screen.getString(R.string.exit_seflf), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void saveScreen(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("build.dir", "target"), "screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.zxy.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alritec.commonlib.utils.LightCache;
+import com.zxy.videolib.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Which definition plays: playerConfig's choice on first use, the cached one after, and the panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDefinitionTest {
+    private final MockWebServer server = new MockWebServer();
+    private VideoTestHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/token?attachmentId=")) {
+                    return new MockResponse().setBody("ok");
+                }
+                // sd 60 s, hd 120 s, od 180 s: the duration tells which one plays
+                int seconds = path.startsWith("/sd/") ? 60 : path.startsWith("/hd/") ? 120 : 180;
+                StringBuilder body = new StringBuilder("#EXTM3U\n");
+                for (int s = 0; s < seconds; s += 10) {
+                    body.append("#EXTINF:10.0,\nseg.ts\n");
+                }
+                return new MockResponse().setBody(body.append("#EXT-X-ENDLIST\n").toString());
+            }
+        });
+        server.start();
+        host = new VideoTestHost();
+        LightCache.getInstance(host.activity).setLong("video_ratio_set", -1);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void startup(String select) throws Exception {
+        JSONArray list = new JSONArray();
+        String[][] defs = {{"0", "sd", "SD"}, {"2", "hd", "HD"}, {"11", "od", "OD"}};
+        for (String[] def : defs) {
+            list.put(new JSONObject().put("def", Integer.parseInt(def[0])).put("id", def[1]).put("name", def[2])
+                    .put("path", server.url("/" + def[1] + "/index.m3u8").toString()));
+        }
+        JSONObject config = new JSONObject().put("definition",
+                new JSONObject().put("select", select).put("sd", "1").put("hd", "1").put("od", "1"));
+        JSONObject options = new JSONObject().put("autoplay", true).put("userid", "u1").put("attachmentId", "a")
+                .put("m3u8tokenUrl", "token").put("playerConfig", config)
+                .put("sources", new JSONArray().put(new JSONObject().put("src", server.url("/sd/index.m3u8").toString())));
+        host.exec("startup", new JSONObject().put("options", options).put("hostUrl", server.url("/").toString())
+                .put("sourceList", list).put("routeFlag", true).toString());
+        VideoTestHost.settle(1500);
+    }
+
+    private String ratioLabel() {
+        return ((TextView) host.player().getVideoView().findViewById(R.id.ratio_btn)).getText().toString();
+    }
+
+    @Test
+    public void definitionFromConfigThenCacheThenPanel() throws Exception {
+        startup("hd");
+        assertEquals(2, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
+        assertEquals(120000, host.player().getDuration());
+        assertEquals("HD", ratioLabel());
+
+        // the page's quality choice goes through the panel: reload, cache, code 37
+        host.exec("setVideoQuality", 11);
+        VideoTestHost.settle(1500);
+        assertEquals(180000, host.player().getDuration());
+        assertEquals(11, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
+        assertEquals("OD", ratioLabel());
+        assertTrue(host.codes().contains(37));
+
+        // a cached choice wins over playerConfig
+        startup("sd");
+        assertEquals(180000, host.player().getDuration());
+
+        // after clearing, "od" (any other select) is chosen and cached as 11
+        host.exec("clearCourseVideoRate");
+        startup("od");
+        assertEquals(11, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
+        assertTrue(host.player().getVideoInitBean().getVideoCurrentUrl().endsWith("/od/index.m3u8"));
+        startup("od");
+        assertEquals(180000, host.player().getDuration());
+    }
+}
