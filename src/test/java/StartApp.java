@@ -60,6 +60,7 @@ public class StartApp {
     private static class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        boolean stopped;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -149,6 +150,7 @@ public class StartApp {
         }
         if (command.optBoolean("userLeave")) {
             top().controller.userLeaving().pause().stop();
+            top().stopped = true;
             return "leave";
         }
         if (command.has("broadcast")) {
@@ -223,8 +225,9 @@ public class StartApp {
                     if (screen.requestCode >= 0) {
                         deliverResult(below, screen.requestCode, resultCode, data);
                     }
-                    if (i == screens.size()) {
+                    if (i == screens.size() && screens.get(i - 1).stopped) {
                         screens.get(i - 1).controller.restart().resume();
+                        screens.get(i - 1).stopped = false;
                     }
                     settle(500);
                     changed = true;
@@ -255,10 +258,16 @@ public class StartApp {
             ((ActivityController<MainActivity>) screens.get(0).controller).newIntent(intent);
             return false;
         }
-        top().controller.pause();
+        Screen below = top();
+        if (!below.stopped) {
+            below.controller.pause();
+        }
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
-        top().controller.stop();
+        if (!below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
         screens.add(new Screen(controller, requestCode));
         settle(1500);
         return true;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 
 import org.vhwebrtc.SurfaceViewRenderer;
 
@@ -45,9 +46,18 @@ public class VHRenderView extends SurfaceViewRenderer {
         return released;
     }
 
+    /**
+     * A SurfaceView leaves its area to the video layer; with no video the background and the
+     * sender's id are drawn instead.
+     */
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        Drawable background = getBackground();
+        if (background != null) {
+            background.setBounds(0, 0, getWidth(), getHeight());
+            background.draw(canvas);
+        }
         if (stream != null && stream.userId != null) {
             canvas.drawText(stream.userId, 8, paint.getTextSize() + 4, paint);
         }

@@ -61,15 +61,17 @@ public class ResizeContentViewListener {
     }
 
     /**
-     * 恢复内容原始高度
+     * 恢复内容原始高度，可在任意线程调用
      */
     public void normalHeight() {
-        if (findChild() == null) {
-            return;
-        }
-        mChildOfContent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        mChildOfContent.requestLayout();
-        mUsableHeightPrevious = 0;
+        mActivity.runOnUiThread(() -> {
+            if (findChild() == null) {
+                return;
+            }
+            mChildOfContent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mChildOfContent.requestLayout();
+            mUsableHeightPrevious = 0;
+        });
     }
 
     /**

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import pelvador.com.vss2.VssMessageChannel;
 import pelvador.com.vss2.data.MessageData;
@@ -105,6 +106,8 @@ public class LiveRoomTest {
         // The host opens this user's camera; the main pane is empty.
         feed("vrtc_frames_display", "{\"target_id\":\"u1\"}", 0);
         assertEquals(screen.getString(R.string.open_camera_host), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.GONE, screen.findViewById(R.id.controller_wrapper).getVisibility());
         saveScreen(screen, "live-invite.png");
 
         screen.exitActiveRoom();

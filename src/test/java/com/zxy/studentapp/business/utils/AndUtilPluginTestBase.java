@@ -1,5 +1,6 @@
 package com.zxy.studentapp.business.utils;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,9 @@ import com.veldetra.utils.AndUtilPlugin;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaArgs;
@@ -30,6 +34,7 @@ public abstract class AndUtilPluginTestBase {
     protected AppCompatActivity activity;
     protected CordovaInterfaceImpl cordova;
     protected AndUtilPlugin plugin;
+    private final ExecutorService bridge = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUpPlugin() {
@@ -49,14 +54,20 @@ public abstract class AndUtilPluginTestBase {
         call(action, new JSONArray(java.util.Arrays.asList(args)));
     }
 
+    /** Runs the action off the main thread, as the page's bridge does. */
     private void call(String action, JSONArray args) throws Exception {
-        plugin.execute(action, new CordovaArgs(args), new CallbackContext(action, null) {
+        CallbackContext callback = new CallbackContext(action, null) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
                 messages.add(pluginResult.getMessageType() == PluginResult.MESSAGE_TYPE_STRING
                         ? pluginResult.getStrMessage() : pluginResult.getMessage());
             }
-        });
+        };
+        Future<Boolean> done = bridge.submit(() -> plugin.execute(action, new CordovaArgs(args), callback));
+        while (!done.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(action, done.get());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
