@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.zxy.studentapp.MainActivity;
 
@@ -48,7 +50,9 @@ import java.util.concurrent.Future;
  * would, starts every screen the app asks for, and saves a PNG of the screen after each line.
  * Lines: {"service":S,"action":A,"args":[...]}; {"activityResult":{"requestCode":N,"resultCode":N,
  * "extras":{...}}}; {"back":true} presses back on the top screen; {"userLeave":true} leaves the
- * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; any line may add "wait":ms.
+ * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; {"click":"view_id"} taps that view in
+ * the window in front; {"file":{"from":PATH,"to":NAME}} puts a file into the app's download
+ * folder; any line may add "wait":ms.
  * Run only when named: mvn test -Dtest=StartApp -Dcalls=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +169,31 @@ public class StartApp {
             intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
             RuntimeEnvironment.getApplication().sendBroadcast(intent);
             return "broadcast";
+        }
+        if (command.has("click")) {
+            String name = command.getString("click");
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id",
+                    RuntimeEnvironment.getApplication().getPackageName());
+            List<View> roots = windowRoots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View view = id == 0 ? null : roots.get(i).findViewById(id);
+                if (view != null && view.isShown()) {
+                    System.out.println("[click] " + name + " " + view.performClick());
+                    return "click-" + name;
+                }
+            }
+            System.out.println("[error] no view " + name + " shown");
+            return "click-" + name;
+        }
+        if (command.has("file")) {
+            // A downloaded file, as the app's download folder would hold it.
+            JSONObject file = command.getJSONObject("file");
+            File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            File to = new File(dir, file.getString("to"));
+            Files.copy(new File(file.getString("from")).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("[file] " + to.getAbsolutePath());
+            return "file";
         }
         return "wait";
     }
@@ -304,6 +333,20 @@ public class StartApp {
             }
             int[] location = new int[2];
             root.getLocationOnScreen(location);
+            if (root != decor && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                // Robolectric does not place other windows: place each by its gravity and offsets.
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                int gravity = Gravity.getAbsoluteGravity(params.gravity, View.LAYOUT_DIRECTION_LTR);
+                int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                location[0] = horizontal == Gravity.CENTER_HORIZONTAL ? (width - root.getWidth()) / 2 + params.x
+                        : horizontal == Gravity.RIGHT ? width - root.getWidth() - params.x : params.x;
+                location[1] = vertical == Gravity.CENTER_VERTICAL ? (height - root.getHeight()) / 2 + params.y
+                        : vertical == Gravity.BOTTOM ? height - root.getHeight() - params.y : params.y;
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+            }
             canvas.save();
             canvas.translate(location[0], location[1]);
             root.draw(canvas);

@@ -26,8 +26,4 @@ public class SurfaceViewRenderer extends SurfaceView {
     public void setScalingMode(VHRenderViewScalingMode scalingMode) {
         this.scalingMode = scalingMode;
     }
-
-    public VHRenderViewScalingMode getScalingMode() {
-        return scalingMode;
-    }
 }

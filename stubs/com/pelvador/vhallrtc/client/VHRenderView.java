@@ -1,5 +1,6 @@
-// Stand-in for the RTC engine's render view (com.pelvador.vhallrtc.client.VHRenderView). No video is drawn: the view
-// shows a plain colour (local camera teal, others blue) with the sender's id, so a screen shows whose stream it holds.
+// Stand-in for the RTC engine's render view (com.pelvador.vhallrtc.client.VHRenderView). No video is decoded: where the
+// video would be, the view shows a plain colour (local camera teal, others blue) with the sender's id; a background the
+// app sets (camera off) covers it.
 package com.pelvador.vhallrtc.client;
 
 import android.content.Context;
@@ -14,13 +15,13 @@ public class VHRenderView extends SurfaceViewRenderer {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Stream stream;
     private boolean released;
+    private int videoColor = 0xFF1E7F74;
 
     public VHRenderView(Context context) {
         super(context);
         setWillNotDraw(false);
         paint.setColor(Color.WHITE);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
-        setBackgroundColor(0xFF1E7F74);
     }
 
     public void init(Object sharedContext, Object rendererEvents) {
@@ -34,7 +35,7 @@ public class VHRenderView extends SurfaceViewRenderer {
     /** Called by the engine stand-in when a stream is attached. */
     public void setStream(Stream stream) {
         this.stream = stream;
-        setBackgroundColor(stream.isLocal ? 0xFF1E7F74 : 0xFF2D5DA8);
+        videoColor = stream.isLocal ? 0xFF1E7F74 : 0xFF2D5DA8;
         invalidate();
     }
 
@@ -42,13 +43,9 @@ public class VHRenderView extends SurfaceViewRenderer {
         released = true;
     }
 
-    public boolean isReleased() {
-        return released;
-    }
-
     /**
-     * A SurfaceView leaves its area to the video layer; with no video the background and the
-     * sender's id are drawn instead.
+     * A SurfaceView leaves its area to the video layer; here the stand-in video or the app's
+     * background, and the sender's id, are drawn instead.
      */
     @Override
     public void draw(Canvas canvas) {
@@ -57,6 +54,8 @@ public class VHRenderView extends SurfaceViewRenderer {
         if (background != null) {
             background.setBounds(0, 0, getWidth(), getHeight());
             background.draw(canvas);
+        } else {
+            canvas.drawColor(videoColor);
         }
         if (stream != null && stream.userId != null) {
             canvas.drawText(stream.userId, 8, paint.getTextSize() + 4, paint);

@@ -21,7 +21,7 @@ public class FileUtils {
      * folder can't be made.
      */
     public static File createCameraFile(Context context) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
         if (!dir.exists() && !dir.mkdirs()) {
             dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         }

@@ -57,7 +57,11 @@ public class LiveWatchTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(method + " " + exchange.getRequestURI() + " " + body);
             String answer = "";
-            if (exchange.getRequestURI().getPath().startsWith("/score/post")) {
+            int code = 200;
+            if (exchange.getRequestURI().getPath().startsWith("/access")) {
+                code = 403;
+                answer = "{\"errorCode\":\"512511\"}";
+            } else if (exchange.getRequestURI().getPath().startsWith("/score/post")) {
                 answer = "{\"avgScore\":80}";
             } else if (exchange.getRequestURI().getPath().startsWith("/score")) {
                 answer = "";
@@ -70,7 +74,7 @@ public class LiveWatchTest {
                 collectId = "";
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -168,6 +172,30 @@ public class LiveWatchTest {
         assertTrue(requests.get(3), requests.get(3).startsWith("PUT /score/post/course9 ") && requests.get(3).contains("score=80"));
         assertEquals("8.0" + screen.getString(R.string.pelvador_scored),
                 ((TextView) screen.findViewById(R.id.score_text)).getText().toString());
+    }
+
+    @Test
+    public void pushAlreadyRunningFallsBackToWatchingAndAsksInLiveMode3() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (int mode : new int[]{2, 3}) {
+            JSONObject push = new JSONObject(detail("w400", "u4")).put("pelvadorAccessUrl", base + "/access")
+                    .put("pelvadorExtendInfo", new JSONObject().put("liveMode", mode));
+            new PelvadorLauncherImpl().startAppPush(page, push.toString(), null, () -> jumps[0]++);
+            await(mode - 1);
+            if (mode == 3) {
+                PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                assertEquals(page.getString(R.string.pelvador_pushed_tip),
+                        ((TextView) ask.getContentView().findViewById(com.alritec.commonlib.R.id.pop_tip_msg)).getText().toString());
+                assertNull(shadowOf(page).getNextStartedActivity());
+                ask.getContentView().findViewById(com.alritec.commonlib.R.id.pop_tip_confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(requests.get(mode - 2), requests.get(mode - 2).startsWith("GET /access?id=course9&identity=2"));
+            Intent watch = shadowOf(page).getNextStartedActivity();
+            assertEquals(WatchActivity.class.getName(), watch.getComponent().getClassName());
+        }
+        assertEquals(2, jumps[0]);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PipVideoActivityTest {
@@ -64,7 +65,8 @@ public class PipVideoActivityTest {
         Intent intent = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(PipVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isPlaying", false));
-        PipVideoActivity pip = Robolectric.buildActivity(PipVideoActivity.class, intent).setup().get();
+        ActivityController<PipVideoActivity> pipController = Robolectric.buildActivity(PipVideoActivity.class, intent).setup();
+        PipVideoActivity pip = pipController.get();
         pip.onPictureInPictureModeChanged(true, new Configuration());
         VideoTestHost.settle(600);
         assertTrue(GlobalConstants.isInPictureInPictureMode);
@@ -80,8 +82,11 @@ public class PipVideoActivityTest {
         mediaControl(PipVideoActivity.CONTROL_TYPE_PAUSE);
         assertTrue(host.player().isPlaying());
 
+        // dismissing the window stops the activity, then ends picture-in-picture
+        pipController.pause().stop();
         pip.onPictureInPictureModeChanged(false, new Configuration());
         assertTrue(pip.isFinishing());
+        assertFalse(host.player().isPlaying());
         assertFalse(GlobalConstants.isInPictureInPictureMode);
         WebView page = webView(host.activity.getAppView().getView());
         assertNotNull(page);

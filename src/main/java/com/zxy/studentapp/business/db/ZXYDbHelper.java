@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.blankj.utilcode.util.Utils;
-
 /**
  * 应用的本地数据库
  */
@@ -26,8 +24,19 @@ public class ZXYDbHelper extends SQLiteOpenHelper {
         return sInstance;
     }
 
-    public static ZXYDbHelper getInstance() {
-        return getInstance(Utils.getApp());
+    /**
+     * For the DAOs built without a context: the application's context, from any thread.
+     */
+    public static synchronized ZXYDbHelper getInstance() {
+        if (sInstance == null) {
+            try {
+                Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                sInstance = new ZXYDbHelper(app);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sInstance;
     }
 
     @Override
