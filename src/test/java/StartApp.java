@@ -52,7 +52,8 @@ import java.util.concurrent.Future;
  * "extras":{...}}}; {"back":true} presses back on the top screen; {"userLeave":true} leaves the
  * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; {"click":"view_id"} taps that view in
  * the window in front; {"file":{"from":PATH,"to":NAME}} puts a file into the app's download
- * folder; any line may add "wait":ms.
+ * folder; {"permissions":"deny"|"allow"} sets how the user answers the app's permission requests
+ * (Allow at first); any line may add "wait":ms. -Dlaunch=URI starts the app from that link.
  * Run only when named: mvn test -Dtest=StartApp -Dcalls=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,8 @@ public class StartApp {
     private File shotDir;
     private int shotCount;
     private int callCount;
+    private boolean grantPermissions = true;
+    private ShadowActivity.PermissionsRequest answeredRequest;
 
     @Test
     public void start() throws Exception {
@@ -85,8 +88,10 @@ public class StartApp {
         }
         shotDir = new File(System.getProperty("build.dir", "target"), "screens");
         shotDir.mkdirs();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN)).setup();
+        String link = System.getProperty("launch");
+        Intent launch = link == null || link.isEmpty() ? new Intent(Intent.ACTION_MAIN)
+                : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         screens.add(new Screen(main, -1));
         settle(1500);
         System.out.println("[start] " + main.get().getClass().getName() + " resumed, page "
@@ -185,6 +190,10 @@ public class StartApp {
             System.out.println("[error] no view " + name + " shown");
             return "click-" + name;
         }
+        if (command.has("permissions")) {
+            grantPermissions = !"deny".equals(command.getString("permissions"));
+            return "permissions";
+        }
         if (command.has("file")) {
             // A downloaded file, as the app's download folder would hold it.
             JSONObject file = command.getJSONObject("file");
@@ -232,7 +241,7 @@ public class StartApp {
     private void followScreens() throws Exception {
         boolean changed = true;
         while (changed) {
-            changed = false;
+            changed = answerPermissions();
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top().controller.get()).getNextStartedActivityForResult()) != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -264,6 +273,31 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /** Answers the app's permission request as the user would, Allow unless told to deny. */
+    private boolean answerPermissions() throws Exception {
+        Activity activity = top().controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answeredRequest) {
+            return false;
+        }
+        answeredRequest = request;
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grantPermissions ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (grantPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        System.out.println("[permissions] " + java.util.Arrays.toString(request.requestedPermissions)
+                + (grantPermissions ? " allowed" : " denied"));
+        // As the system's dispatch does, the activity may ask again once this request is answered.
+        Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(activity, false);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(500);
+        return true;
     }
 
     @SuppressWarnings("unchecked")

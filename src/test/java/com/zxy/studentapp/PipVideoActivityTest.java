@@ -59,7 +59,7 @@ public class PipVideoActivityTest {
                 .put("sources", new JSONArray().put(new JSONObject().put("src", VideoTestHost.playlist(folder.getRoot(), "p.m3u8", 90))));
         host.exec("startup", new JSONObject().put("options", options).put("routeFlag", true).put("courseRouteFlag", true).toString());
         host.exec("changeToOtherSection", "/study/course/detail/7");
-        VideoTestHost.settle(1600);
+        VideoTestHost.settleUntil(() -> host.last(22) != null, 8000);
 
         host.controller.userLeaving();
         Intent intent = shadowOf(host.activity).getNextStartedActivity();

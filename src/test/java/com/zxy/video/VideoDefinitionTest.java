@@ -57,7 +57,7 @@ public class VideoDefinitionTest {
         server.shutdown();
     }
 
-    private void startup(String select) throws Exception {
+    private void startup(String select, long duration) throws Exception {
         JSONArray list = new JSONArray();
         String[][] defs = {{"0", "sd", "SD"}, {"2", "hd", "HD"}, {"11", "od", "OD"}};
         for (String[] def : defs) {
@@ -71,7 +71,13 @@ public class VideoDefinitionTest {
                 .put("sources", new JSONArray().put(new JSONObject().put("src", server.url("/sd/index.m3u8").toString())));
         host.exec("startup", new JSONObject().put("options", options).put("hostUrl", server.url("/").toString())
                 .put("sourceList", list).put("routeFlag", true).toString());
-        VideoTestHost.settle(1500);
+        playing(duration);
+    }
+
+    /** Waits until the source of this duration plays (sd 60 s, hd 120 s, od 180 s). */
+    private void playing(long duration) throws Exception {
+        VideoTestHost.settleUntil(() -> host.player().getDuration() == duration && host.player().isPlaying(), 8000);
+        assertEquals(duration, host.player().getDuration());
     }
 
     private String ratioLabel() {
@@ -80,29 +86,24 @@ public class VideoDefinitionTest {
 
     @Test
     public void definitionFromConfigThenCacheThenPanel() throws Exception {
-        startup("hd");
+        startup("hd", 120000);
         assertEquals(2, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
-        assertEquals(120000, host.player().getDuration());
         assertEquals("HD", ratioLabel());
 
         // the page's quality choice goes through the panel: reload, cache, code 37
         host.exec("setVideoQuality", 11);
-        VideoTestHost.settle(1500);
-        assertEquals(180000, host.player().getDuration());
+        playing(180000);
         assertEquals(11, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
         assertEquals("OD", ratioLabel());
         assertTrue(host.codes().contains(37));
 
         // a cached choice wins over playerConfig
-        startup("sd");
-        assertEquals(180000, host.player().getDuration());
+        startup("sd", 180000);
 
         // after clearing, "od" (any other select) is chosen and cached as 11
         host.exec("clearCourseVideoRate");
-        startup("od");
+        startup("od", 180000);
         assertEquals(11, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
-        assertTrue(host.player().getVideoInitBean().getVideoCurrentUrl().endsWith("/od/index.m3u8"));
-        startup("od");
-        assertEquals(180000, host.player().getDuration());
+        startup("od", 180000);
     }
 }

@@ -34,7 +34,7 @@ public class VideoGestureTest {
         JSONObject options = new JSONObject().put("autoplay", true).put("userid", "u1").put("start", "20")
                 .put("sources", new JSONArray().put(new JSONObject().put("src", VideoTestHost.playlist(folder.getRoot(), "v.m3u8", 120))));
         host.exec("startup", new JSONObject().put("options", options).put("routeFlag", true).put("needSpeedBtn", true).toString());
-        VideoTestHost.settle(1600);
+        VideoTestHost.settleUntil(() -> host.last(22) != null, 8000);
         view = host.player().getVideoView();
     }
 

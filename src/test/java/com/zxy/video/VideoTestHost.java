@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test side of the page: the launched MainActivity, its VideoPlugin, and the events it sends.
@@ -80,6 +81,14 @@ public class VideoTestHost {
         for (long done = 0; done < millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
+        }
+    }
+
+    /** Settles until the condition holds, at most the given time. */
+    public static void settleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long done = 0; done < millis && !condition.getAsBoolean(); done += 50) {
+            settle(50);
+            Thread.sleep(20);
         }
     }
 

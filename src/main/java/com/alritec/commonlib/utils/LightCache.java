@@ -12,20 +12,19 @@ import org.json.JSONObject;
 public class LightCache {
 
     private static final String LANGUAGE_PREFIX = "zxy.";
-    private static volatile LightCache sInstance;
+    private static LightCache sInstance;
+    private final Context mAppContext;
     private final SharedPreferences mPreferences;
 
-    private LightCache(Context context) {
-        mPreferences = context.getApplicationContext().getSharedPreferences("light_cache", Context.MODE_PRIVATE);
+    private LightCache(Context appContext) {
+        mAppContext = appContext;
+        mPreferences = appContext.getSharedPreferences("light_cache", Context.MODE_PRIVATE);
     }
 
-    public static LightCache getInstance(Context context) {
-        if (sInstance == null) {
-            synchronized (LightCache.class) {
-                if (sInstance == null) {
-                    sInstance = new LightCache(context);
-                }
-            }
+    public static synchronized LightCache getInstance(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (sInstance == null || sInstance.mAppContext != appContext) {
+            sInstance = new LightCache(appContext);
         }
         return sInstance;
     }

@@ -12,14 +12,17 @@ public class ZXYDbHelper extends SQLiteOpenHelper {
     private static final String DB_NAME = "zxy_student.db";
     private static final int DB_VERSION = 1;
     private static ZXYDbHelper sInstance;
+    private final Context mAppContext;
 
-    private ZXYDbHelper(Context context) {
-        super(context, DB_NAME, null, DB_VERSION);
+    private ZXYDbHelper(Context appContext) {
+        super(appContext, DB_NAME, null, DB_VERSION);
+        mAppContext = appContext;
     }
 
     public static synchronized ZXYDbHelper getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new ZXYDbHelper(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (sInstance == null || sInstance.mAppContext != appContext) {
+            sInstance = new ZXYDbHelper(appContext);
         }
         return sInstance;
     }
@@ -27,16 +30,12 @@ public class ZXYDbHelper extends SQLiteOpenHelper {
     /**
      * For the DAOs built without a context: the application's context, from any thread.
      */
-    public static synchronized ZXYDbHelper getInstance() {
-        if (sInstance == null) {
-            try {
-                Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                sInstance = new ZXYDbHelper(app);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+    public static ZXYDbHelper getInstance() {
+        try {
+            return getInstance((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return sInstance;
     }
 
     @Override

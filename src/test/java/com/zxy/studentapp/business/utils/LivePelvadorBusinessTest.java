@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alritec.commonlib.GlobalConstants;
 import com.pelvador.business.PelvadorSDK;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -101,7 +103,16 @@ public class LivePelvadorBusinessTest extends AndUtilPluginTestBase {
         assertEquals("w5", room.webinar_id);
         assertEquals("push7", PelvadorSDK.getUserId());
 
-        cordova.onActivityResult(0x1115, android.app.Activity.RESULT_OK, null);
+        BroadcastActivity screen = Robolectric.buildActivity(BroadcastActivity.class, started).setup().get();
+        TextView startBtn = screen.findViewById(com.pelvador.uilibs.R.id.broadcast_start);
+        startBtn.performClick();
+        assertEquals(screen.getString(com.pelvador.uilibs.R.string.live_push_pushing),
+                ((TextView) screen.findViewById(com.pelvador.uilibs.R.id.broadcast_state)).getText().toString());
+        assertEquals(screen.getString(com.pelvador.uilibs.R.string.live_push_stop), startBtn.getText().toString());
+        screen.onBackPressed();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        cordova.onActivityResult(0x1115, shadowOf(screen).getResultCode(), null);
         assertEquals("{\"code\":\"16\",\"data\":\"\"}", awaitMessage());
     }
 }

@@ -2,15 +2,21 @@ package com.zxy.studentapp.business.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alritec.commonlib.GlobalConstants;
 import com.zxy.video.VideoTestHost;
 import com.zxy.video.views.VideoView;
 import com.zxy.videolib.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,6 +24,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActionsTest {
@@ -29,11 +38,11 @@ public class VideoActionsTest {
     public void setUp() throws Exception {
         host = new VideoTestHost();
         String src = VideoTestHost.playlist(folder.getRoot(), "index.m3u8", 60);
-        JSONObject options = new JSONObject().put("sources", new org.json.JSONArray().put(new JSONObject().put("src", src)))
+        JSONObject options = new JSONObject().put("sources", new JSONArray().put(new JSONObject().put("src", src)))
                 .put("start", "10").put("autoplay", true).put("totalTime", 60).put("userid", "u1").put("useNewRule", true);
         host.exec("startup", new JSONObject().put("options", options).put("routeFlag", true)
                 .put("courseRouteFlag", true).put("needSpeedBtn", true).toString());
-        VideoTestHost.settle(2500);
+        VideoTestHost.settleUntil(() -> host.last(22) != null, 8000);
     }
 
     private long position() {
@@ -44,13 +53,13 @@ public class VideoActionsTest {
     public void startupPlaysFromStartAndPlayPauseSeekRelease() throws Exception {
         // prepare/start/play, then progress "current&total" in seconds from the start time
         assertEquals(20, (int) host.codes().get(0));
-        assertTrue(host.codes().containsAll(java.util.Arrays.asList(16, 18, 21)));
+        assertTrue(host.codes().containsAll(Arrays.asList(16, 18, 21)));
         String[] progress = host.last(22).split("&");
         assertEquals("60", progress[1]);
         assertTrue(host.events.toString(), Integer.parseInt(progress[0]) >= 10 && Integer.parseInt(progress[0]) <= 13);
 
         host.exec("pause");
-        assertEquals("17", String.valueOf(host.codes().get(host.codes().size() - 1)));
+        assertEquals(17, (int) host.codes().get(host.codes().size() - 1));
         long paused = position();
         VideoTestHost.settle(2000);
         assertEquals(paused, position());
@@ -98,7 +107,7 @@ public class VideoActionsTest {
         assertTrue("gained " + gained, gained >= 2500 && gained <= 3600);
         TextView speed = host.player().getVideoView().findViewById(R.id.speed);
         assertEquals("1.5x", speed.getText().toString());
-        assertEquals("1.5x", com.alritec.commonlib.GlobalConstants.initSpeed);
+        assertEquals("1.5x", GlobalConstants.initSpeed);
     }
 
     @Test
@@ -111,9 +120,23 @@ public class VideoActionsTest {
         assertTrue(host.player().getVideoView().getIsShowCompleteNotice());
         VideoTestHost.settle(2000);
         assertEquals("1s Next", next.getText().toString());
-        assertEquals(null, host.last(49));
+        assertNull(host.last(49));
         VideoTestHost.settle(2000);
         assertFalse(host.player().getVideoView().getIsShowCompleteNotice());
         assertEquals("", host.last(49));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void updateCompletedProgressDrawsTheWatchedPart() throws Exception {
+        host.exec("updateCompletedProgress", "[[0,30]]");
+        View bar = host.player().getVideoView().findViewById(R.id.course_complete_view);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 600, 4);
+        Bitmap bitmap = Bitmap.createBitmap(600, 4, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        // 30 of the 60 s are watched: the left half is tinted, the right half is not
+        assertTrue(Color.blue(bitmap.getPixel(150, 2)) > Color.blue(bitmap.getPixel(450, 2)));
+        assertEquals(bitmap.getPixel(280, 2), bitmap.getPixel(20, 2));
     }
 }
