@@ -53,7 +53,8 @@ import java.util.concurrent.Future;
  * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; {"click":"view_id"} taps that view in
  * the window in front; {"file":{"from":PATH,"to":NAME}} puts a file into the app's download
  * folder; {"permissions":"deny"|"allow"} sets how the user answers the app's permission requests
- * (Allow at first); any line may add "wait":ms. -Dlaunch=URI starts the app from that link.
+ * (Allow at first); {"closePip":true} dismisses a picture-in-picture window; any line may add
+ * "wait":ms. -Dlaunch=URI starts the app from that link.
  * Run only when named: mvn test -Dtest=StartApp -Dcalls=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,8 @@ public class StartApp {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
         boolean stopped;
+        boolean inPip;
+        boolean pipEnded;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -79,6 +82,8 @@ public class StartApp {
     private int shotCount;
     private int callCount;
     private boolean grantPermissions = true;
+    private final java.util.Map<View, String> loadedPages = new java.util.WeakHashMap<>();
+    private final java.util.Map<View, String> loadedScripts = new java.util.WeakHashMap<>();
     private ShadowActivity.PermissionsRequest answeredRequest;
 
     @Test
@@ -88,11 +93,14 @@ public class StartApp {
         }
         shotDir = new File(System.getProperty("build.dir", "target"), "screens");
         shotDir.mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         String link = System.getProperty("launch");
         Intent launch = link == null || link.isEmpty() ? new Intent(Intent.ACTION_MAIN)
                 : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         screens.add(new Screen(main, -1));
+        followScreens();
         settle(1500);
         System.out.println("[start] " + main.get().getClass().getName() + " resumed, page "
                 + main.get().getAppView().getUrl());
@@ -149,7 +157,15 @@ public class StartApp {
                     putExtra(data, keys.next(), extras);
                 }
             }
-            deliverResult(mainActivity, result.getInt("requestCode"), result.optInt("resultCode", Activity.RESULT_OK), data);
+            int requestCode = result.getInt("requestCode");
+            int resultCode = result.optInt("resultCode", Activity.RESULT_OK);
+            if (screens.size() > 1 && top().requestCode == requestCode) {
+                // The screen that was started for this result gives it and closes.
+                top().controller.get().setResult(resultCode, data);
+                top().controller.get().finish();
+            } else {
+                deliverResult(mainActivity, requestCode, resultCode, data);
+            }
             return "result-" + result.getInt("requestCode");
         }
         if (command.optBoolean("back")) {
@@ -189,6 +205,20 @@ public class StartApp {
             }
             System.out.println("[error] no view " + name + " shown");
             return "click-" + name;
+        }
+        if (command.optBoolean("closePip")) {
+            for (Screen screen : screens) {
+                if (screen.inPip) {
+                    // Dismissing the small window stops the screen, then ends picture-in-picture.
+                    screen.inPip = false;
+                    screen.pipEnded = true;
+                    screen.controller.stop();
+                    screen.stopped = true;
+                    screen.controller.get().onPictureInPictureModeChanged(false,
+                            screen.controller.get().getResources().getConfiguration());
+                }
+            }
+            return "closePip";
         }
         if (command.has("permissions")) {
             grantPermissions = !"deny".equals(command.getString("permissions"));
@@ -241,7 +271,22 @@ public class StartApp {
     private void followScreens() throws Exception {
         boolean changed = true;
         while (changed) {
+            for (View root : windowRoots()) {
+                finishPageLoads(root);
+            }
             changed = answerPermissions();
+            for (Screen screen : screens) {
+                Activity activity = screen.controller.get();
+                if (!screen.inPip && !screen.pipEnded && activity.isInPictureInPictureMode()) {
+                    // The system moves the screen into its small window and pauses it there.
+                    screen.inPip = true;
+                    System.out.println("[pip] " + activity.getClass().getName() + " in picture-in-picture");
+                    activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+                    screen.controller.pause();
+                    settle(500);
+                    changed = true;
+                }
+            }
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(top().controller.get()).getNextStartedActivityForResult()) != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -334,6 +379,32 @@ public class StartApp {
         screens.add(new Screen(controller, requestCode));
         settle(1500);
         return true;
+    }
+
+    /** Robolectric's web views load nothing: as the web engine would, each tells its client when a new page has loaded. */
+    private void finishPageLoads(View view) {
+        if (view instanceof android.webkit.WebView) {
+            android.webkit.WebView webView = (android.webkit.WebView) view;
+            android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
+            String url = webView.getUrl();
+            String last = shadowOf(webView).getLastLoadedUrl();
+            if (last != null && last.startsWith("javascript:") && !last.equals(loadedScripts.get(webView))) {
+                // What the app runs in the page, such as the document events it fires.
+                loadedScripts.put(webView, last);
+                System.out.println("[page-js] " + (last.length() > 300 ? last.substring(0, 300) + "..." : last));
+            }
+            if (client != null && url != null && !url.startsWith("javascript:") && !url.equals(loadedPages.get(webView))) {
+                loadedPages.put(webView, url);
+                client.onPageStarted(webView, url, null);
+                client.onPageFinished(webView, url);
+                System.out.println("[page] " + url);
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                finishPageLoads(group.getChildAt(i));
+            }
+        }
     }
 
     /** Runs the main looper in step with the clock, so background work and timers move on. */

@@ -145,8 +145,8 @@ public class PipVideoActivity extends Activity {
 
     /**
      * Runs on every resume. Below API 26 there is no picture-in-picture, so the activity clears
-     * the global PiP flag and closes. On refusal the first attempt opens the system PiP settings for this package; a
-     * second refusal clears the global PiP flag and closes the activity.
+     * the global PiP flag and closes. On refusal the first attempt opens the system PiP settings
+     * for this package; a second refusal clears the global PiP flag and closes the activity.
      */
     private void enterPiPMode() {
         if (Build.VERSION.SDK_INT < 26) {

@@ -120,8 +120,11 @@ public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {
     @Test
     public void foregroundStateComesAfterTheDelay() throws Exception {
         call("getCurrentRunningForeground", "[]");
-        assertTrue(messages.isEmpty());
+        call("netinfo", "[]");
+        assertEquals(1, messages.size());
+        messages.clear();
         assertEquals("0", awaitMessage());
+        assertEquals(java.util.Arrays.asList("netinfo", "getCurrentRunningForeground"), answeredActions);
     }
 
     @Test

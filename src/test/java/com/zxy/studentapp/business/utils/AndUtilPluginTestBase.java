@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 public abstract class AndUtilPluginTestBase {
 
     protected final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+    /** The action whose callback got each message. */
+    protected final List<String> answeredActions = Collections.synchronizedList(new ArrayList<>());
     protected AppCompatActivity activity;
     protected CordovaInterfaceImpl cordova;
     protected AndUtilPlugin plugin;
@@ -59,6 +61,7 @@ public abstract class AndUtilPluginTestBase {
         CallbackContext callback = new CallbackContext(action, null) {
             @Override
             public void sendPluginResult(PluginResult pluginResult) {
+                answeredActions.add(action);
                 messages.add(pluginResult.getMessageType() == PluginResult.MESSAGE_TYPE_STRING
                         ? pluginResult.getStrMessage() : pluginResult.getMessage());
             }
