@@ -158,8 +158,8 @@ public class LiveWatchTest {
     @Test
     public void scorePopupReadsThenPutsTheScoreAndShowsTheNewAverage() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        Constants.scoreArgs = new JSONObject("{\"id\":\"course9\",\"getScoreUrl\":\"" + base + "/score/get\","
-                + "\"postScoreUrl\":\"" + base + "/score/post\",\"type\":0}");
+        Constants.packageShareInfo(null, new JSONObject("{\"id\":\"course9\",\"getScoreUrl\":\"" + base + "/score/get\","
+                + "\"postScoreUrl\":\"" + base + "/score/post\",\"type\":0}"), null, null, null);
         WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, launch(false, detail("w110", "u4"))).setup().get();
         await(2);
         screen.findViewById(R.id.live_detail_score).performClick();

@@ -60,13 +60,17 @@ public class WaterMask extends BaseWaterMaskBusiness {
         return false;
     }
 
+    /**
+     * Hands the page's 0-100 opacity to the callbacks.
+     */
     private void display(IWaterMask iWaterMask) {
+        float opacity = (float) mConfig.optDouble("opacity", 100);
         if (mConfig.optInt("type") == TYPE_IMG) {
             if (!TextUtils.isEmpty(mConfig.optString("imgPath")) && context != null) {
-                loadBimap(mConfig.optString("imgPath"), mHost, bitmap -> iWaterMask.imgCallBack(bitmap, provideOpacity()));
+                loadBimap(mConfig.optString("imgPath"), mHost, bitmap -> iWaterMask.imgCallBack(bitmap, opacity));
             }
         } else if (!TextUtils.isEmpty(provideText())) {
-            iWaterMask.textCallBack(provideText(), provideOpacity());
+            iWaterMask.textCallBack(provideText(), opacity);
         }
     }
 

@@ -16,12 +16,19 @@ public class Constants {
 
     /**
      * Keeps the page's share objects; sharing is offered when a share object with a url was given.
+     * The page's score object, the one of the other three with a getScoreUrl, is kept as scoreArgs.
      */
     public static void packageShareInfo(JSONObject shareInfo, JSONObject shareEx, JSONObject docsShareInfo,
                                         JSONObject docsShareEx, JSONObject docsShareAmountInfo) {
         Constants.shareInfo = shareInfo;
         Constants.docsShareInfo = docsShareInfo;
         needShare = hasUrl(shareInfo) || hasUrl(docsShareInfo);
+        scoreArgs = null;
+        for (JSONObject info : new JSONObject[]{shareEx, docsShareEx, docsShareAmountInfo}) {
+            if (scoreArgs == null && info != null && info.has("getScoreUrl")) {
+                scoreArgs = info;
+            }
+        }
     }
 
     private static boolean hasUrl(JSONObject info) {

@@ -981,7 +981,7 @@ public class AndroidUtilsController {
 			String requestType = jsonObject.optString("requestType");
 			String requestUrl = jsonObject.optString("requestUrl");
 			if (TextUtils.isEmpty(requestType) || TextUtils.isEmpty(requestUrl)) return;
-			if (requestType.equals("post") || requestType.equals("put") || requestType.equals("delete")) {//post、put、delete请求
+			if (requestType.equals("post")) {//post请求
 				JSONObject paramJson = jsonObject.optJSONObject("requestParams");
 				HashMap<String, String> map = new HashMap<>();
 				Iterator<String> iterator = paramJson.keys();
@@ -989,8 +989,7 @@ public class AndroidUtilsController {
 					String key = String.valueOf(iterator.next());
 					map.put(key, paramJson.optString(key));
 				}
-				HttpUtils httpUtils = HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext());
-				HttpUtils.HttpCallback httpCallback = new HttpUtils.HttpCallback() {
+				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).simplePostRequest(requestUrl, map, new HttpUtils.HttpCallback() {
 					@Override
 					public void sucCallback(Response response) throws IOException {
 						if (response.body() != null) {
@@ -1003,14 +1002,7 @@ public class AndroidUtilsController {
 					public void failedCallback(String result) {
 						sendToJsResponse(false, result, callbackContext);
 					}
-				};
-				if (requestType.equals("put")) {
-					httpUtils.putRequest(requestUrl, map, httpCallback);
-				} else if (requestType.equals("delete")) {
-					httpUtils.delectRequest(requestUrl, map, httpCallback);
-				} else {
-					httpUtils.simplePostRequest(requestUrl, map, httpCallback);
-				}
+				});
 			} else {//get请求
 				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).getRequest(requestUrl, new HttpUtils.HttpCallback() {
 					@Override

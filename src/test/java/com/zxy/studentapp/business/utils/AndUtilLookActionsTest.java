@@ -113,11 +113,9 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
         assertEquals("2.1", request.getHeader("Version"));
         assertEquals("corp.example", request.getHeader("muCompanyNameHeader"));
 
-        for (String type : new String[]{"post", "put", "delete"}) {
-            messages.clear();
-            callWith("networkRequest", "{'requestType':'" + type + "','requestUrl':'api/item','requestParams':{'a':'1'}}");
-            assertEquals(type.toUpperCase(Locale.ROOT) + " /api/item a=1", new JSONObject(awaitMessage()).getString("value"));
-        }
+        messages.clear();
+        callWith("networkRequest", "{'requestType':'post','requestUrl':'api/item','requestParams':{'a':'1'}}");
+        assertEquals("POST /api/item a=1", new JSONObject(awaitMessage()).getString("value"));
 
         messages.clear();
         callWith("networkRequest", "{'requestType':'get','requestUrl':'http://127.0.0.1:1/none'}");
@@ -181,7 +179,7 @@ public class AndUtilLookActionsTest extends AndUtilPluginTestBase {
         WaterMask.getInsatance().docDisplayOrNot(page);
         call("setWaterMaskPath", "['/exam/3']");
         WaterMask.getInsatance().docDisplayOrNot(page);
-        assertEquals(java.util.Collections.singletonList("Ann 007@0.4"), shown);
+        assertEquals(java.util.Collections.singletonList("Ann 007@40.0"), shown);
     }
 
     @Test

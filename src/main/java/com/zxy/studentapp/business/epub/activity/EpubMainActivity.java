@@ -22,13 +22,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * Shows the EPUB book named by the "path" extra: its first chapter, with the book's title.
+ * Shows the EPUB book named by the "path" extra: every chapter in reading order, with the book's title.
  */
 public class EpubMainActivity extends BaseActivity {
 
@@ -68,14 +70,18 @@ public class EpubMainActivity extends BaseActivity {
         try (ZipFile zip = new ZipFile(path)) {
             String opfPath = findAttr(read(zip, "META-INF/container.xml"), "rootfile", null, null, "full-path");
             String opf = read(zip, opfPath);
-            String chapterId = findAttr(opf, "itemref", null, null, "idref");
-            String href = findAttr(opf, "item", "id", chapterId, "href");
-            String chapter = read(zip, opfPath.substring(0, opfPath.lastIndexOf('/') + 1) + href);
-            int body = chapter.indexOf("<body");
-            if (body >= 0) {
-                chapter = chapter.substring(chapter.indexOf('>', body) + 1);
+            StringBuilder book = new StringBuilder();
+            for (String chapterId : findAttrs(opf, "itemref", null, null, "idref")) {
+                String href = findAttr(opf, "item", "id", chapterId, "href");
+                String chapter = read(zip, opfPath.substring(0, opfPath.lastIndexOf('/') + 1) + href);
+                int body = chapter.indexOf("<body");
+                if (body >= 0) {
+                    chapter = chapter.substring(chapter.indexOf('>', body) + 1);
+                }
+                int bodyEnd = chapter.lastIndexOf("</body");
+                book.append(bodyEnd >= 0 ? chapter.substring(0, bodyEnd) : chapter);
             }
-            chapterTv.setText(Html.fromHtml(chapter));
+            chapterTv.setText(Html.fromHtml(book.toString()));
             Matcher title = Pattern.compile("<dc:title[^>]*>([^<]*)<").matcher(opf);
             if (title.find()) {
                 titleView.getTitleTv().setText(Html.fromHtml(title.group(1)).toString());
@@ -107,15 +113,26 @@ public class EpubMainActivity extends BaseActivity {
      * equals keyValue, or of the first such tag when key is null.
      */
     private static String findAttr(String xml, String tag, String key, String keyValue, String attr) throws Exception {
+        return findAttrs(xml, tag, key, keyValue, attr).get(0);
+    }
+
+    /**
+     * The attribute attr of every such tag, in document order; throws when there is none.
+     */
+    private static List<String> findAttrs(String xml, String tag, String key, String keyValue, String attr) throws Exception {
+        List<String> values = new ArrayList<>();
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(new StringReader(xml));
         for (int type = parser.getEventType(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
             if (type == XmlPullParser.START_TAG && parser.getName().replaceFirst(".*:", "").equals(tag)
                     && (key == null || keyValue.equals(parser.getAttributeValue(null, key)))) {
-                return parser.getAttributeValue(null, attr);
+                values.add(parser.getAttributeValue(null, attr));
             }
         }
-        throw new IOException("no " + tag + " in the book");
+        if (values.isEmpty()) {
+            throw new IOException("no " + tag + " in the book");
+        }
+        return values;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class EpubMainActivityTest {
     }
 
     @Test
-    public void docTurnToShowsTheFirstChapterAndAnswersZeroOnClose() throws Exception {
+    public void docTurnToShowsEveryChapterInOrderAndAnswersZeroOnClose() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CordovaInterfaceImpl cordova = new CordovaInterfaceImpl(host);
         AndUtilPlugin plugin = new AndUtilPlugin();
@@ -88,7 +88,7 @@ public class EpubMainActivityTest {
         ViewGroup content = screen.findViewById(R.id.epub_content_view);
         String text = ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString();
         assertTrue(text, text.contains("Chapter One") && text.contains("Wear a helmet on site."));
-        assertTrue(text, !text.contains("Chapter Two") && !text.contains("color:red"));
+        assertTrue(text, text.indexOf("Chapter Two") > text.indexOf("Wear a helmet on site.") && !text.contains("color:red"));
         assertEquals("Safety Handbook", ((TitleView) screen.findViewById(R.id.title_view)).getTitleTv().getText().toString());
 
         ((TitleView) screen.findViewById(R.id.title_view)).getBackView().performClick();
