@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,21 +43,23 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * The host of the app here, as a phone would be: launches MainActivity, hands each call of a calls
  * file (-Dcalls=FILE, one JSON object a line) to the named plugin as the page's cordova.exec
  * would, starts every screen the app asks for, and saves a PNG of the screen after each line.
- * Lines: {"service":S,"action":A,"args":[...]}; {"activityResult":{"requestCode":N,"resultCode":N,
- * "extras":{...}}}; {"back":true} presses back on the top screen; {"userLeave":true} leaves the
+ * Lines: {"service":S,"action":A,"args":[...]}, run on a handler thread as the page's bridge does;
+ * {"activityResult":{"requestCode":N,"resultCode":N,"extras":{...},"output":PATH}} answers the screen
+ * that asked another app (the camera) for that request, the file at PATH written where it asked;
+ * {"roomMessage":{"room":R,"type":T,"data":{...},"context":{...},"uv":N}} is the live platform's push
+ * to room R; {"back":true} presses back on the top screen; {"userLeave":true} leaves the
  * app with the home key; {"broadcast":{"action":A,"extras":{...}}}; {"click":"view_id"} taps that view in
- * the window in front; {"file":{"from":PATH,"to":NAME}} puts a file into the app's download
+ * the window in front ("x":0.8 touches it at 80% of its width); {"file":{"from":PATH,"to":NAME}} puts a file into the app's download
  * folder; {"permissions":"deny"|"allow"} sets how the user answers the app's permission requests
  * (Allow at first); {"closePip":true} dismisses a picture-in-picture window; any line may add
- * "wait":ms. -Dlaunch=URI starts the app from that link.
+ * "wait":ms. -Dlaunch=URI starts the app from that link. The phone has a browser for http and https
+ * links; the latest toast shown is printed.
  * Run only when named: mvn test -Dtest=StartApp -Dcalls=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +82,12 @@ public class StartApp {
     }
 
     private final List<Screen> screens = new ArrayList<>();
-    private final ExecutorService bridge = Executors.newSingleThreadExecutor();
+    /** The page's bridge thread: a handler thread, as a phone's JavaBridge thread is. */
+    private final HandlerThread bridge = new HandlerThread("JavaBridge");
+    /** The other apps' screens asked for a result (camera, ...): the screen that asked and its request. */
+    private final java.util.Map<Integer, Activity> askers = new java.util.HashMap<>();
+    private final java.util.Map<Integer, Intent> asked = new java.util.HashMap<>();
+    private int toastCount;
     private File shotDir;
     private int shotCount;
     private int callCount;
@@ -95,6 +105,15 @@ public class StartApp {
         shotDir.mkdirs();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        // The phone's browser, which opens http and https links.
+        ComponentName browser = new ComponentName("org.browser", "org.browser.Browser");
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addCategory(Intent.CATEGORY_BROWSABLE);
+        links.addDataScheme("http");
+        links.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, links);
         String link = System.getProperty("launch");
         Intent launch = link == null || link.isEmpty() ? new Intent(Intent.ACTION_MAIN)
                 : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
@@ -111,6 +130,7 @@ public class StartApp {
         if (calls == null || calls.isEmpty()) {
             return;
         }
+        bridge.start();
         for (String line : Files.readAllLines(new File(calls).toPath(), StandardCharsets.UTF_8)) {
             if (line.trim().isEmpty()) {
                 continue;
@@ -120,9 +140,13 @@ public class StartApp {
             String label = run(main.get(), command);
             settle(command.optLong("wait", 1500));
             followScreens();
+            if (ShadowToast.shownToastCount() > toastCount) {
+                toastCount = ShadowToast.shownToastCount();
+                System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+            }
             shot(label);
         }
-        bridge.shutdownNow();
+        bridge.quit();
     }
 
     private String run(MainActivity mainActivity, JSONObject command) throws Exception {
@@ -137,8 +161,9 @@ public class StartApp {
             JSONArray args = command.optJSONArray("args");
             CallbackContext callback = new PrintingCallback(service + "." + action + "#" + (++callCount));
             // The page's bridge runs plugin actions off the main thread.
-            Future<Boolean> done = bridge.submit(() ->
+            FutureTask<Boolean> done = new FutureTask<>(() ->
                     plugin.execute(action, new CordovaArgs(args == null ? new JSONArray() : args), callback));
+            new Handler(bridge.getLooper()).post(done);
             while (!done.isDone()) {
                 idle(20);
             }
@@ -159,14 +184,43 @@ public class StartApp {
             }
             int requestCode = result.getInt("requestCode");
             int resultCode = result.optInt("resultCode", Activity.RESULT_OK);
+            Activity asker = askers.remove(requestCode);
+            Intent request = asked.remove(requestCode);
+            if (result.has("output") && request != null) {
+                // What the other app (the camera) writes where the request asked it to.
+                android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(new File(result.getString("output")).toPath(), out);
+                }
+                System.out.println("[output] " + result.getString("output") + " to " + output);
+            }
             if (screens.size() > 1 && top().requestCode == requestCode) {
                 // The screen that was started for this result gives it and closes.
                 top().controller.get().setResult(resultCode, data);
                 top().controller.get().finish();
             } else {
-                deliverResult(mainActivity, requestCode, resultCode, data);
+                deliverResult(asker != null ? asker : mainActivity, requestCode, resultCode, data);
             }
             return "result-" + result.getInt("requestCode");
+        }
+        if (command.has("roomMessage")) {
+            // The live platform pushes a message to the open room, its body parsed as its type's data.
+            JSONObject message = command.getJSONObject("roomMessage");
+            String type = message.getString("type");
+            String data = message.optJSONObject("data") == null ? "{}" : message.getJSONObject("data").toString();
+            String bodyType = type.equals("text") || type.equals("image") ? "VssMessageChatData"
+                    : type.equals("room_announcement") ? "VssMessageAnnouncementData"
+                    : type.equals("sign_in_push") ? "VssMessageSignData"
+                    : type.startsWith("question_answer_c") ? "VssMessageQuestionData"
+                    : type.startsWith("lottery_") ? "VssMessageLotteryData" : null;
+            Object body = bodyType == null ? null
+                    : new com.google.gson.Gson().fromJson(data, Class.forName("pelvador.com.vss2.data." + bodyType));
+            JSONObject context = message.optJSONObject("context");
+            int uv = message.optInt("uv");
+            pelvador.com.vss2.VssMessageChannel.dispatch(message.getString("room"), new pelvador.com.vss2.data.MessageData(type,
+                    new pelvador.com.vss2.data.ResponseImMessageInfo(message.getString("room"), message.optString("sender", "host"),
+                            context == null ? "{}" : context.toString(), data, uv, uv), body));
+            return "room-" + type;
         }
         if (command.optBoolean("back")) {
             Activity top = top().controller.get();
@@ -198,7 +252,17 @@ public class StartApp {
             List<View> roots = windowRoots();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View view = id == 0 ? null : roots.get(i).findViewById(id);
-                if (view != null && view.isShown()) {
+                if (view != null && view.isShown() && command.has("x")) {
+                    // A finger's tap at that share of the view's width, as on a rating bar.
+                    float x = (float) command.getDouble("x") * view.getWidth();
+                    long now = android.os.SystemClock.uptimeMillis();
+                    boolean down = view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now,
+                            android.view.MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+                    boolean up = view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50,
+                            android.view.MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
+                    System.out.println("[click] " + name + " at " + x + " " + (down && up));
+                    return "click-" + name;
+                } else if (view != null && view.isShown()) {
                     System.out.println("[click] " + name + " " + view.performClick());
                     return "click-" + name;
                 }
@@ -358,8 +422,17 @@ public class StartApp {
         }
         System.out.println("[startActivity] " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras())
                 + " request " + requestCode);
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("[chooser] " + offered.getAction() + " " + offered.getDataString());
+        }
         if (cls == null || !Activity.class.isAssignableFrom(cls)) {
-            // Another app's screen (browser, installer, settings): nothing here runs it.
+            // Another app's screen (browser, installer, settings, camera): nothing here runs it; an
+            // activityResult line answers it, to the screen that asked.
+            if (requestCode >= 0) {
+                askers.put(requestCode, top().controller.get());
+                asked.put(requestCode, intent);
+            }
             return false;
         }
         if (cls == MainActivity.class) {
