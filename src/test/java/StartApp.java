@@ -211,7 +211,7 @@ public class StartApp {
             String bodyType = type.equals("text") || type.equals("image") ? "VssMessageChatData"
                     : type.equals("room_announcement") ? "VssMessageAnnouncementData"
                     : type.equals("sign_in_push") ? "VssMessageSignData"
-                    : type.startsWith("question_answer_c") ? "VssMessageQuestionData"
+                    : type.matches("question_answer_(create|commit)") ? "VssMessageQuestionData"
                     : type.startsWith("lottery_") ? "VssMessageLotteryData" : null;
             Object body = bodyType == null ? null
                     : new com.google.gson.Gson().fromJson(data, Class.forName("pelvador.com.vss2.data." + bodyType));
