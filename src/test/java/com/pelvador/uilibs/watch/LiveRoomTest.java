@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,10 @@ public class LiveRoomTest {
         assertEquals("223人在线", online.getText().toString());
         feed("timer_start", "{\"duration\":\"soon\"}", 0);
         assertEquals("223人在线", online.getText().toString());
+        // Chat danmaku and the marquee are drawn over the opaque audio-mode panels of live mode 1.
+        ViewGroup pane = (ViewGroup) online.getParent();
+        assertTrue(pane.indexOfChild(screen.findViewById(R.id.sv_danmaku)) > pane.indexOfChild(screen.findViewById(R.id.audio_mode_layout_wrapper)));
+        assertTrue(pane.indexOfChild(screen.findViewById(R.id.pelvador_marquee_view)) > pane.indexOfChild(screen.findViewById(R.id.audio_mode_tip_wrapper)));
     }
 
     private static void answer(boolean agree) {

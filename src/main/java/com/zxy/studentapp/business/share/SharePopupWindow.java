@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 /**
  * Bottom popup with the share targets (WeChat chat, WeChat moments). It shares the page's share
- * object kept in view.share.Constants: the live one for live screens, else the document one.
+ * object kept in view.share.Constants: the live one for live screens, else the document one when it has a url.
  */
 public class SharePopupWindow extends PopupWindow {
     private final Activity activity;
@@ -39,7 +39,8 @@ public class SharePopupWindow extends PopupWindow {
     }
 
     private void share(int scene) {
-        JSONObject info = isLive || Constants.docsShareInfo == null ? Constants.shareInfo : Constants.docsShareInfo;
+        JSONObject info = isLive || Constants.docsShareInfo == null || Constants.docsShareInfo.optString("url").isEmpty()
+                ? Constants.shareInfo : Constants.docsShareInfo;
         if (info != null) {
             WXMediaMessage message = new WXMediaMessage(new WXWebpageObject(info.optString("url")));
             message.title = info.optString("title");

@@ -13,8 +13,10 @@ import butterknife.BindView;
 import com.alritec.commonlib.GlobalConstants;
 import com.alritec.commonlib.utils.FileEncryptUtils;
 import com.alritec.commonlib.utils.ToastUtils;
+import com.alritec.commonlib.view.share.Constants;
 import com.zxy.studentapp.R;
 import com.zxy.studentapp.business.BaseActivity;
+import com.zxy.studentapp.business.share.SharePopupWindow;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -41,6 +43,8 @@ public class EpubMainActivity extends BaseActivity {
     @Override
     protected void initContent() {
         initView();
+        titleView.getMoreView().setOnClickListener(v -> new SharePopupWindow(this, getWindow().getDecorView(), false));
+        titleView.getMoreView().setVisibility(Constants.needShare ? View.VISIBLE : View.INVISIBLE);
         showBook();
     }
 

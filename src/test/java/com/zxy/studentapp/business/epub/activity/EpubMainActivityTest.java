@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.veldetra.utils.AndUtilPlugin;
 import com.zxy.studentapp.R;
+import com.zxy.studentapp.business.share.WechatSDKLogic;
 import com.zxy.studentapp.common.view.TitleView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +33,12 @@ import org.apache.cordova.CordovaArgs;
 import org.apache.cordova.CordovaInterfaceImpl;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +87,9 @@ public class EpubMainActivityTest {
         File book = new File(host.getFilesDir(), "handbook.epub");
         writeBook(book);
 
-        plugin.execute("docTurnTo", new CordovaArgs(new JSONArray().put(book.getPath())), callback);
+        plugin.execute("docTurnTo", new CordovaArgs(new JSONArray().put(book.getPath())
+                .put(new JSONObject("{\"title\":\"Handbook\",\"url\":\"https://host/doc/3\"}")).put(new JSONObject())
+                .put(new JSONObject())), callback);
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(EpubMainActivity.class.getName(), started.getComponent().getClassName());
 
@@ -90,6 +99,17 @@ public class EpubMainActivityTest {
         assertTrue(text, text.contains("Chapter One") && text.contains("Wear a helmet on site."));
         assertTrue(text, text.indexOf("Chapter Two") > text.indexOf("Wear a helmet on site.") && !text.contains("color:red"));
         assertEquals("Safety Handbook", ((TitleView) screen.findViewById(R.id.title_view)).getTitleTv().getText().toString());
+        // The page handed a share object with a url and an empty document one: Share shows, and
+        // WeChat gets the share object.
+        View shareButton = screen.findViewById(R.id.title_more_img);
+        assertEquals(View.VISIBLE, shareButton.getVisibility());
+        Field wechat = WechatSDKLogic.class.getDeclaredField("instance");
+        wechat.setAccessible(true);
+        wechat.set(null, null);
+        shareButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_wechat).performClick();
+        SendMessageToWX.Req req = new SendMessageToWX.Req(shadowOf(screen).getNextStartedActivityForResult().intent.getExtras());
+        assertEquals("https://host/doc/3", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
 
         ((TitleView) screen.findViewById(R.id.title_view)).getBackView().performClick();
         assertTrue(screen.isFinishing());
