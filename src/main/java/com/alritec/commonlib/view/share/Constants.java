@@ -31,7 +31,7 @@ public class Constants {
         }
     }
 
-    private static boolean hasUrl(JSONObject info) {
+    public static boolean hasUrl(JSONObject info) {
         return info != null && info.optString("url").length() > 0;
     }
 }

@@ -39,8 +39,7 @@ public class SharePopupWindow extends PopupWindow {
     }
 
     private void share(int scene) {
-        JSONObject info = isLive || Constants.docsShareInfo == null || Constants.docsShareInfo.optString("url").isEmpty()
-                ? Constants.shareInfo : Constants.docsShareInfo;
+        JSONObject info = isLive || !Constants.hasUrl(Constants.docsShareInfo) ? Constants.shareInfo : Constants.docsShareInfo;
         if (info != null) {
             WXMediaMessage message = new WXMediaMessage(new WXWebpageObject(info.optString("url")));
             message.title = info.optString("title");
