@@ -733,9 +733,11 @@ public class WebinarInfoRemote {
             public void onSuccess(RoleNameData result) {
                 if (result != null) {
                     webinarInfo.roleNameData = result;
-                    // On success the string passed is the role-name data's toString. On error it
-                    // is the webinar info's toString.
+                    // On success the string passed is the role-name data's toString. On error or a
+                    // null result it is the webinar info's toString.
                     callback.onWebinarInfoLoaded(result.toString(), webinarInfo);
+                } else {
+                    onError(0, "");
                 }
             }
 
@@ -773,7 +775,7 @@ public class WebinarInfoRemote {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }

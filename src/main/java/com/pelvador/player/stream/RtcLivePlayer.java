@@ -111,7 +111,7 @@ public class RtcLivePlayer implements VHPlayer {
     private TimerTask timerTask;
     private boolean mIsReconnecting ;//重连中
     private  boolean mIsChangeResolutioning = false ;//是否切换分辨率中...
-    private int mReconnectTimesed ;//连接失败后重试的次数
+    private int mReconnectTimesed = mReconnectTimes;//连接失败后重试的次数
     private String starturl ;//开始播放的地址
     private String stopurl ;//停止播放的地址
     private String webRtcUrl ;//流的名称
@@ -391,7 +391,7 @@ public class RtcLivePlayer implements VHPlayer {
      *          流的播放地址。
      */
     @Override
-    public void startPlay(String url) {
+    public synchronized void startPlay(String url) {
         // Clears the stall counters so that the previous session's byte count cannot trigger a
         // restart.
         this.bytes = 0;
@@ -404,6 +404,10 @@ public class RtcLivePlayer implements VHPlayer {
         PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(mIceServers);
         // 启用TCP候选地址
         configuration.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.ENABLED;
+        // An earlier attempt that is still negotiating or failed silently is closed before it is replaced.
+        if (null != mPeerConnection) {
+            mPeerConnection.dispose();
+        }
         this.mPeerConnection = mFactory.createPeerConnection(configuration, peerDefaultMediaConstraints, peerConnectionObserver);
 
         // A local audio track is added so that getDtmfSender has a sender to use. The microphone
@@ -427,7 +431,7 @@ public class RtcLivePlayer implements VHPlayer {
 
             @Override
             public void onCreateFailure(String s) {
-                mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(vhrun);
                 mRtcLogReport.reportLogWithKeyAndStreamId(184902, "", 0);
                 sendError(202, "createOffer Failed,try to recreateOffer!");
             }
@@ -519,14 +523,15 @@ public class RtcLivePlayer implements VHPlayer {
 
                     @Override
                     public void onCreateFailure(String s) {
-                        mHandler.post(vhrun);
+                        if (mHandler != null) mHandler.post(vhrun);
                         sendError(202, "setLocalDescription Failed,try to resetLocalDescription!");
 
                     }
 
                     @Override
                     public void onSetFailure(String s) {
-
+                        if (mHandler != null) mHandler.post(vhrun);
+                        sendError(202, "setLocalDescription Failed,try to resetLocalDescription!");
                     }
                 }, sessionDescription);
             }
@@ -548,7 +553,7 @@ public class RtcLivePlayer implements VHPlayer {
                 // Failures of the stop request are ignored. Only a failed start request schedules
                 // a reconnect.
                 if (type == HTTP_REQUEST_TYPE.HTTP_START) {
-                    mHandler.post(vhrun);
+                    if (mHandler != null) mHandler.post(vhrun);
                     sendError(202, errorMessage);
                 }
 
@@ -566,7 +571,7 @@ public class RtcLivePlayer implements VHPlayer {
                         // errCode must be present and equal to 0. Anything else schedules a
                         // reconnect.
                         if (!json.has("errCode") || json.getInt("errCode") != 0) {
-                            mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(vhrun);
                             mRtcLogReport.reportLogWithKeyAndStreamId(184901, "", 0);
                             sendError(202, json.getString("errMsg"));
                             return;
@@ -589,6 +594,8 @@ public class RtcLivePlayer implements VHPlayer {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (mHandler != null) mHandler.post(vhrun);
+                        sendError(202, e.getMessage());
                     }
                 }
                 else {
@@ -632,7 +639,7 @@ public class RtcLivePlayer implements VHPlayer {
             @Override
             public  void onCreateFailure(String error) {
                 Log.d(TAG, "onCreateFailure: setRemoteSessionDescription");
-                mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(vhrun);
 
                 mRtcLogReport.reportLogWithKeyAndStreamId(184906, "", 0);
                 sendError(202, error);
@@ -641,7 +648,7 @@ public class RtcLivePlayer implements VHPlayer {
             /** Called on error of Set{Local,Remote}Description(). */
             @Override
             public void  onSetFailure(String error) {
-                mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(vhrun);
                 Log.d(TAG, "onSetFailure: setRemoteSessionDescription");
                 sendError(202, error);
             }
@@ -706,13 +713,13 @@ public class RtcLivePlayer implements VHPlayer {
                             break;
                         //表示失败与断开的状态
                         case FAILED:
-                            mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(vhrun);
 
                             mRtcLogReport.reportLogWithKeyAndStreamId(184907, "", 0);
                             sendError(202, "ice failed");
                             break;
                         case DISCONNECTED:
-                            mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(vhrun);
                             mRtcLogReport.reportLogWithKeyAndStreamId(184907, "", 0);
                             sendError(202, "ice disconnect");
 
@@ -904,7 +911,7 @@ public class RtcLivePlayer implements VHPlayer {
                                         // reconnect is posted.
                                         if(nobytes == 2){
                                             //连续两次没有新的视频数据，那么重连
-                                            mHandler.post(vhrun);
+                                            if (mHandler != null) mHandler.post(vhrun);
                                             nobytes = 0;
                                             Log.d(TAG, "nobytes > 2, reStartPlay" + stats.get("bytesReceived"));
                                         }
@@ -932,7 +939,7 @@ public class RtcLivePlayer implements VHPlayer {
     }
 
     @Override
-    public void stop() {
+    public synchronized void stop() {
 
         //停止日志上报
         if(mRtcLiveLogReport !=null) {
@@ -1047,7 +1054,8 @@ public class RtcLivePlayer implements VHPlayer {
 
     @Override
     public void release() {
-        // Clearing mDispatch turns later sendError, sendEvent and changeState calls into no-ops.
+        // Clearing mHandler and mDispatch turns later reconnect posts and sendError, sendEvent and
+        // changeState calls into no-ops.
         // quitSafely still runs messages that are already due.
         outListener = null;
         mHandler = null;
@@ -1116,13 +1124,13 @@ public class RtcLivePlayer implements VHPlayer {
                     public void run() {
                         // Judges the request once period_ (6000 ms) has passed. For 1 (small
                         // stream) it succeeds if either dimension shrank, for example 1280x720 to
-                        // 640x360. For 0 (big stream) it succeeds only if neither dimension
-                        // shrank.
-                        if ((lastChangeStream == 1 && (lastWidth > currentWidth || lastHeight > currentHeight)) || (lastChangeStream == 0 && (lastWidth <= currentWidth && lastHeight <=currentHeight))) {
+                        // 640x360. For 0 (big stream) it succeeds only if either dimension grew.
+                        if ((lastChangeStream == 1 && (lastWidth > currentWidth || lastHeight > currentHeight)) || (lastChangeStream == 0 && (lastWidth < currentWidth || lastHeight < currentHeight))) {
                             sendEvent(205, "change resolution sucess!");
                         } else {
                             sendEvent(206, "change resolution failed!");
                         }
+                        mIsChangeResolutioning = false;
                         if (mSendDtmfTimer != null) {
                             mSendDtmfTimer.cancel();
                             mSendDtmfTimer = null;

@@ -12,10 +12,12 @@ import com.pelvador.player.Constants.State;
 import com.pelvador.player.VHPlayerListener;
 import com.pelvador.player.stream.RtcLiveRenderView.VHRtcRenderView;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.vhwebrtc.PeerConnection;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,16 +74,10 @@ public class RtcLivePlayerTest {
 
     @Test
     public void startPlayPostsTheOfferAppliesTheAnswerAndStopPostsTheStop() throws Exception {
-        // The server answers with numeric BUNDLE mids, which the player rewrites to the offer's "audio video".
-        String answer = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\na=group:BUNDLE 0 1\r\n"
-                + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:audio\r\na=sendonly\r\na=msid:live a0\r\n"
-                + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:video\r\na=sendonly\r\na=msid:live v0\r\n";
-        server.enqueue(new MockResponse().setBody(new JSONObject().put("errCode", 0)
-                .put("remoteSdp", new JSONObject().put("sdp", answer)).toString()));
+        server.enqueue(answer());
         server.enqueue(new MockResponse().setBody("{}"));
 
-        player.startPlay(server.url("/start").toString(), server.url("/stop").toString(),
-                "webrtc://127.0.0.1/live/s1", "room1", "user1");
+        start();
 
         RecordedRequest offer = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("POST /start", offer.getMethod() + " " + offer.getPath());
@@ -108,13 +105,99 @@ public class RtcLivePlayerTest {
     public void refusedStartReportsTheServerMessageAndDoesNotPlay() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"errCode\":4001,\"errMsg\":\"stream not found\"}"));
 
-        player.startPlay(server.url("/start").toString(), server.url("/stop").toString(),
-                "webrtc://127.0.0.1/live/s1", "room1", "user1");
+        start();
 
         waitFor("error 202 stream not found");
         assertEquals(State.BUFFER, player.getState());
         player.stop();
         assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void refusedStartIsRetriedWithTheDefaultReconnectCount() throws Exception {
+        player.setConnectTimeout(1);
+        server.enqueue(new MockResponse().setBody("{\"errCode\":4001,\"errMsg\":\"busy\"}"));
+        server.enqueue(answer());
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        start();
+
+        waitFor("event 201");
+        assertTrue(heard.contains("event 203"));
+        player.stop();
+    }
+
+    @Test
+    public void reconnectClosesTheSilentAttemptItReplaces() throws Exception {
+        player.setConnectTimeout(1);
+        server.enqueue(new MockResponse().setBody("{\"errCode\":4001,\"errMsg\":\"busy\"}"));
+        server.enqueue(new MockResponse().setBody("{\"errCode\":0}"));
+        server.enqueue(new MockResponse().setBody("{\"errCode\":0}"));
+
+        start();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        server.takeRequest(5, TimeUnit.SECONDS);
+        PeerConnection first = peerConnection();
+        server.takeRequest(5, TimeUnit.SECONDS);
+
+        assertTrue(first != peerConnection() && first.getSenders().isEmpty());
+        player.stop();
+    }
+
+    @Test
+    public void failedLocalOfferIsReported() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        player.mClientThread.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        start();
+        // The engine closes the connection before the offer is set, so setting it fails.
+        peerConnection().dispose();
+        hold.countDown();
+
+        waitFor("error 202 setLocalDescription Failed,try to resetLocalDescription!");
+        player.stop();
+    }
+
+    @Test
+    public void releaseWithoutStopOutlivesTheStartAnswer() throws Exception {
+        List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            server.enqueue(new MockResponse().setBody("{\"errCode\":4001,\"errMsg\":\"busy\"}")
+                    .setBodyDelay(300, TimeUnit.MILLISECONDS));
+            start();
+            player.release();
+            server.takeRequest(5, TimeUnit.SECONDS);
+            Thread.sleep(800);
+            assertEquals("[]", crashes.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    private MockResponse answer() throws Exception {
+        // The server answers with numeric BUNDLE mids, which the player rewrites to the offer's "audio video".
+        String answer = "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\na=group:BUNDLE 0 1\r\n"
+                + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:audio\r\na=sendonly\r\na=msid:live a0\r\n"
+                + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:video\r\na=sendonly\r\na=msid:live v0\r\n";
+        return new MockResponse().setBody(new JSONObject().put("errCode", 0)
+                .put("remoteSdp", new JSONObject().put("sdp", answer)).toString());
+    }
+
+    private void start() {
+        player.startPlay(server.url("/start").toString(), server.url("/stop").toString(),
+                "webrtc://127.0.0.1/live/s1", "room1", "user1");
+    }
+
+    private PeerConnection peerConnection() throws Exception {
+        Field field = RtcLivePlayer.class.getDeclaredField("mPeerConnection");
+        field.setAccessible(true);
+        return (PeerConnection) field.get(player);
     }
 
     private void waitFor(String what) throws InterruptedException {
