@@ -13,8 +13,8 @@ public class VideoPlugin extends BasePlugin {
 
     private static final String TAG = "VideoPlugin";
     /**
-     * Static and created only once, so later plugin instances reuse the controller built with the
-     * first CordovaInterface and plugin.
+     * Static, so PipVideoActivity reaches it; each plugin instance builds its own, bound to its
+     * CordovaInterface and plugin.
      */
     public static VideoControllerImpl videoController;
     private CordovaInterface cordovaInterface;
@@ -23,7 +23,7 @@ public class VideoPlugin extends BasePlugin {
     public void initialize(CordovaInterface cordova, CordovaWebView webView) {
         super.initialize(cordova, webView);
         cordovaInterface = cordova;
-        if (videoController == null) videoController = new VideoControllerImpl(cordovaInterface, this);
+        videoController = new VideoControllerImpl(cordovaInterface, this);
 
     }
 

@@ -182,6 +182,8 @@ public class PipVideoActivity extends Activity {
                         startActivityForResult(localIntent, PIP_PERMISION_REQUEST);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        GlobalConstants.isInPictureInPictureMode = false;
+                        finish();
                     }
                 }
             }

@@ -107,8 +107,7 @@ public class HttpUtils {
     public void postRequest(String url, String json, HttpCallback backCallback) {
         // The body is UTF-8, from the JSON media type.
         RequestBody body = RequestBody.create(JSON, json);
-        // Uses the plain builder, so the URL is not resolved by vertifyUrl and must be absolute.
-        Request request = new Request.Builder()
+        Request request = new HttpUrlBuilder()
                 .url(url)
                 .post(body)
                 .build();

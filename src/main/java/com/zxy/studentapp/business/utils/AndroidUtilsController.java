@@ -330,7 +330,7 @@ public class AndroidUtilsController {
 		if (pelvadorDetailInfo != null && pelvadorDetailInfo.getGlobalCurrentUserInfo() != null) {
 			param.loginName = pelvadorDetailInfo.getGlobalCurrentUserInfo().getFullName();
 			if (param.loginName!=null){
-				param.loginName = param.loginName.length() > 30 ? param.loginName.substring(0, 29) : param.loginName;
+				param.loginName = param.loginName.length() > 30 ? param.loginName.substring(0, 30) : param.loginName;
 			}
 		}
 		//头像 如果是相对路径 则拼接完整路径
@@ -1021,6 +1021,7 @@ public class AndroidUtilsController {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			sendToJsResponse(false, String.valueOf(e), callbackContext);
 		}
 	}
 

@@ -119,15 +119,19 @@ public class WebViewActivity extends Activity {
                     intent.putExtra("special_url", url);
                     setResult(0, intent);
                     finish();
+                    return true;
                 } else if (url.contains("sectionType=3")) {
                     //直播
                     AndroidUtilsController.andUtilPlugin.sendMessageToJS(url);
-                } else if (url.contains("oauth2-center.html")) {
+                    return true;
+                } else if (url.contains("oauth2-center.html")
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(GlobalConstants.backendUrl).getHost())) {
                     //这里处理单点登入
                     String token = GlobalConstants.token.replace("Bearer__", "");
                     url += "&code=" + token;
                     final String finalUrl = url;
                     runOnUiThread(() -> webView.loadUrl(finalUrl));
+                    return true;
                 }
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
@@ -145,10 +149,12 @@ public class WebViewActivity extends Activity {
                 }
                 if (url.contains("exitwebviewandbacktoapp")) {
                     Intent intent = new Intent();
-                    String redirect_url = url.split("redirect_url=")[1];
+                    String[] parts = url.split("redirect_url=");
+                    String redirect_url = parts.length > 1 ? parts[1] : "";
                     intent.putExtra("special_url", redirect_url);
                     setResult(0, intent);
                     finish();
+                    return true;
                 }
                 if (url.startsWith("alipays:") || url.startsWith("alipay")) {
                     try {

@@ -222,12 +222,12 @@ public class MediaBusinessTest {
         assertEquals("Choose videos", ((TextView) popEntry(R.id.choose_pic_video)).getText().toString());
         popEntry(R.id.choose_pic_video).performClick();
         assertEquals(3, started(19).getIntExtra("type", 0));
-        result(19, picked(file("clip.mp4", 2048)));
+        result(19, picked(file("clip.MP4", 2048)));
         awaitMessage("[v1]");
         assertEquals(Arrays.asList("-1", "1"), messages.subList(0, 2));
         assertTrue(messages.contains("{\"reqId\":0,\"total\":100}"));
         String form = server.takeRequest().getBody().readUtf8();
-        assertTrue(form.contains("filename=\"clip.mp4\"\r\nContent-Type: video/mp4"));
+        assertTrue(form.contains("filename=\"clip.MP4\"\r\nContent-Type: video/mp4"));
         assertFalse(form.contains("fileKey"));
     }
 

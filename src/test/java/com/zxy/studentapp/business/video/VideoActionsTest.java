@@ -12,10 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alritec.commonlib.GlobalConstants;
+import com.veldetra.utils.VideoPlugin;
 import com.zxy.video.VideoTestHost;
 import com.zxy.video.views.VideoView;
 import com.zxy.videolib.R;
 
+import org.apache.cordova.CallbackContext;
+import org.apache.cordova.CordovaArgs;
+import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,13 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActionsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private VideoTestHost host;
+    private String startupArgs;
 
     @Before
     public void setUp() throws Exception {
@@ -40,8 +47,9 @@ public class VideoActionsTest {
         String src = VideoTestHost.playlist(folder.getRoot(), "index.m3u8", 60);
         JSONObject options = new JSONObject().put("sources", new JSONArray().put(new JSONObject().put("src", src)))
                 .put("start", "10").put("autoplay", true).put("totalTime", 60).put("userid", "u1").put("useNewRule", true);
-        host.exec("startup", new JSONObject().put("options", options).put("routeFlag", true)
-                .put("courseRouteFlag", true).put("needSpeedBtn", true).toString());
+        startupArgs = new JSONObject().put("options", options).put("routeFlag", true)
+                .put("courseRouteFlag", true).put("needSpeedBtn", true).toString();
+        host.exec("startup", startupArgs);
         VideoTestHost.settleUntil(() -> host.last(22) != null, 8000);
     }
 
@@ -77,6 +85,21 @@ public class VideoActionsTest {
         int count = host.events.size();
         VideoTestHost.settle(2000);
         assertEquals(count, host.events.size());
+    }
+
+    @Test
+    public void aRecreatedScreenPlaysThroughItsOwnPlugin() throws Exception {
+        host.controller.recreate();
+        VideoPlugin plugin = (VideoPlugin) host.controller.get().getAppView().getPluginManager().getPlugin("VideoPlugin");
+        List<String> answers = new ArrayList<>();
+        plugin.execute("startup", new CordovaArgs(new JSONArray().put(startupArgs)), new CallbackContext("startup2", null) {
+            @Override
+            public void sendPluginResult(PluginResult result) {
+                answers.add(result.getStrMessage());
+            }
+        });
+        VideoTestHost.settleUntil(() -> !answers.isEmpty(), 8000);
+        assertEquals(20, new JSONObject(answers.get(0)).optInt("code"));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.zxy.studentapp.business.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +86,11 @@ public class WebScreensTest {
         assertTrue(systemView(screen.commonWebview).getLastLoadedUrl().contains("cordova.exec"));
 
         GlobalConstants.token = "Bearer__tok9";
+        GlobalConstants.backendUrl = "https://sso/api";
+        // Only the backend's own sign-on page gets the token.
+        systemView(screen.commonWebview).getWebViewClient().shouldOverrideUrlLoading(view, "https://other/oauth2-center.html?app=1");
+        ShadowLooper.idleMainLooper();
+        assertFalse(systemView(screen.commonWebview).getLastLoadedUrl().contains("tok9"));
         systemView(screen.commonWebview).getWebViewClient().shouldOverrideUrlLoading(view, "https://sso/oauth2-center.html?app=1");
         ShadowLooper.idleMainLooper();
         assertEquals("https://sso/oauth2-center.html?app=1&code=tok9", systemView(screen.commonWebview).getLastLoadedUrl());
@@ -102,6 +109,14 @@ public class WebScreensTest {
         screen.titleView.getBackView().performClick();
         cordova.onActivityResult(0x90, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("", answers.get(0));
+    }
+
+    @Test
+    public void exitLinkWithoutRedirectClosesTheScreenWithAnEmptyUrl() throws Exception {
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, run("webUrl", new JSONArray().put("https://host/pay"), 0x90)).setup().get();
+        systemView(screen.commonWebview).getWebViewClient().shouldOverrideUrlLoading((WebView) screen.commonWebview.getView(), "https://host/exitwebviewandbacktoapp");
+        assertTrue(screen.isFinishing());
+        assertEquals("", shadowOf(screen).getResultIntent().getStringExtra("special_url"));
     }
 
     @Test
@@ -125,7 +140,7 @@ public class WebScreensTest {
     }
 
     @Test
-    public void openChromeWebViewGrantsWhatThePageAsksFor() throws Exception {
+    public void openChromeWebViewGrantsWhatTheOpenedPageAsksFor() throws Exception {
         Intent intent = run("openChromeWebView", new JSONArray().put("https://live/room/5").put("Live"), 0x1114);
         ChromeWebViewActivity screen = Robolectric.buildActivity(ChromeWebViewActivity.class, intent).setup().get();
         assertEquals("https://live/room/5", shadowOf(screen.commonWebview).getLastLoadedUrl());
@@ -133,27 +148,32 @@ public class WebScreensTest {
 
         String[] asked = {PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE};
         List<String[]> granted = new ArrayList<>();
-        shadowOf(screen.commonWebview).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
-            @Override
-            public Uri getOrigin() {
-                return Uri.parse("https://live");
-            }
+        for (String origin : new String[]{"https://other", "https://live"}) {
+            shadowOf(screen.commonWebview).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                @Override
+                public Uri getOrigin() {
+                    return Uri.parse(origin);
+                }
 
-            @Override
-            public String[] getResources() {
-                return asked;
-            }
+                @Override
+                public String[] getResources() {
+                    return asked;
+                }
 
-            @Override
-            public void grant(String[] resources) {
-                granted.add(resources);
-            }
+                @Override
+                public void grant(String[] resources) {
+                    granted.add(resources);
+                }
 
-            @Override
-            public void deny() {
-            }
-        });
-        assertArrayEquals(asked, granted.get(0));
+                @Override
+                public void deny() {
+                    granted.add(null);
+                }
+            });
+        }
+        // Another site is refused; the page the app opened gets what it asks for.
+        assertNull(granted.get(0));
+        assertArrayEquals(asked, granted.get(1));
     }
 
     @Test

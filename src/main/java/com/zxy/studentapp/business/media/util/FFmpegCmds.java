@@ -26,7 +26,7 @@ public class FFmpegCmds {
     }
 
     /**
-     * Emits the path of the recorded video; its caller sets no error handler, so this never fails.
+     * Emits the path of the recorded video.
      */
     public static Observable<String> transOption(Activity activity, String path) {
         return Observable.just(path);

@@ -22,6 +22,7 @@ import com.zxy.studentapp.business.media.util.FFmpegCmds;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * 相册的逻辑处理类
@@ -34,7 +35,7 @@ public abstract class AlbumDispatcher extends BaseDispatcher {
     }
 
     /**
-     * Reads the picker's "outputList" result and splits it. Paths containing "mp4" are converted
+     * Reads the picker's "outputList" result and splits it. Paths ending in ".mp4" are converted
      * with FFmpeg and then uploaded. All other paths go straight to the image uploader. Subclasses
      * only launch the picker.
      */
@@ -63,9 +64,8 @@ public abstract class AlbumDispatcher extends BaseDispatcher {
         ArrayList<String> imgPaths = new ArrayList<>();
         ArrayList<String> videoPaths = new ArrayList<>();
         for (String path : mSelectPath) {
-            // The test is a substring match on the whole path, so any path containing "mp4" counts
-            // as video.
-            if (path.contains("mp4")) {
+            // A path whose extension is .mp4, in any case, counts as video.
+            if (path.toLowerCase(Locale.ROOT).endsWith(".mp4")) {
                 videoPaths.add(path);
             } else {
                 imgPaths.add(path);
