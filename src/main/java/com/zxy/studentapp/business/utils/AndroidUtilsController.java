@@ -1021,7 +1021,7 @@ public class AndroidUtilsController {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			sendToJsResponse(false, String.valueOf(e), callbackContext);
+			sendToJsResponse(false, e.getMessage(), callbackContext);
 		}
 	}
 
