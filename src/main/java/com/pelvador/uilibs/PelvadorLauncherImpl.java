@@ -339,7 +339,7 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
         if (pelvadorDetailInfo != null && pelvadorDetailInfo.getGlobalCurrentUserInfo() != null) {
             String loginName = pelvadorDetailInfo.getGlobalCurrentUserInfo().getFullName();
             // A name of exactly 30 characters is kept. Longer names are cut to 29.
-            if (loginName.length() > 30) {
+            if (loginName != null && loginName.length() > 30) {
                 loginName = loginName.substring(0, 29);
             }
             pushParam.loginName = loginName;

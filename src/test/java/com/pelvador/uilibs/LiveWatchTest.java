@@ -18,9 +18,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.utils.LightCache;
 import com.alritec.commonlib.view.MotionRatingbar;
 import com.alritec.commonlib.view.share.Constants;
 import com.pelvador.business.PelvadorSDK;
+import com.pelvador.uilibs.watch.DetailFragment;
 import com.pelvador.uilibs.watch.WatchActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +43,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +55,8 @@ public class LiveWatchTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private String collectId = "";
     private int[] jumps;
+    private final CountDownLatch answers = new CountDownLatch(1);
+    private boolean holdAnswers;
 
     @Before
     public void setUp() throws Exception {
@@ -56,6 +65,12 @@ public class LiveWatchTest {
             String method = exchange.getRequestMethod();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(method + " " + exchange.getRequestURI() + " " + body);
+            if (holdAnswers) {
+                try {
+                    answers.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+            }
             String answer = "";
             int code = 200;
             if (exchange.getRequestURI().getPath().startsWith("/access")) {
@@ -141,6 +156,7 @@ public class LiveWatchTest {
 
         await(1);
         assertTrue(requests.get(0), requests.get(0).startsWith("GET /api/collect?businessId=course9"));
+        assertEquals(getString(screen, R.string.live_collect), ((TextView) screen.findViewById(R.id.detail_collect_text)).getText().toString());
         screen.findViewById(R.id.live_detail_collect).performClick();
         await(2);
         assertTrue(requests.get(1), requests.get(1).startsWith("POST /api/collect ") && requests.get(1).contains("businessId=course9"));
@@ -175,12 +191,41 @@ public class LiveWatchTest {
     }
 
     @Test
+    public void detailWithoutInfoShowsAndTheCachedDurationLabelGetsNoNullUnit() {
+        LightCache cache = LightCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.set("languageKey", "[APP_STUDENT_COMMON]");
+        cache.set("APP_STUDENT_COMMON", "{\"zxy.290999630454460416\":\"Duration\"}");
+        WatchActivity screen = Robolectric.buildActivity(WatchActivity.class, launch(false, detail("w130", "u5"))).setup().get();
+        assertEquals("Duration  45", ((TextView) screen.findViewById(R.id.total_time)).getText().toString());
+        screen.getSupportFragmentManager().beginTransaction().replace(R.id.watch_detail_container, DetailFragment.newInstance(null, 1)).commitNow();
+        assertEquals("Duration  ", ((TextView) screen.findViewById(R.id.total_time)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.live_detail_share).getVisibility());
+    }
+
+    @Test
+    public void collectAnswerAfterTheScreenClosedIsDropped() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        holdAnswers = true;
+        ActivityController<WatchActivity> room = Robolectric.buildActivity(WatchActivity.class, launch(false, detail("w140", "u6"))).setup();
+        await(1);
+        room.pause().stop().destroy();
+        answers.countDown();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
     public void pushAlreadyRunningFallsBackToWatchingAndAsksInLiveMode3() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         for (int mode : new int[]{2, 3}) {
             JSONObject push = new JSONObject(detail("w400", "u4")).put("pelvadorAccessUrl", base + "/access")
                     .put("pelvadorExtendInfo", new JSONObject().put("liveMode", mode));
+            // A user without a full name may push too.
+            push.getJSONObject("globalCurrentUserInfo").remove("fullName");
             new PelvadorLauncherImpl().startAppPush(page, push.toString(), null, () -> jumps[0]++);
             await(mode - 1);
             if (mode == 3) {

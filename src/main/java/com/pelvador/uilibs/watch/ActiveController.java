@@ -98,8 +98,8 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
     }
 
     /**
-     * Toast, release and callback happen only after unpublish succeeds. On error nothing is
-     * released and the callback never fires.
+     * Toast, release and callback happen after unpublish succeeds. On error the session is
+     * released and the callback fires without a toast.
      */
     public void exitInvite(final ActiviteSwitchCallBack activiteSwitchCallBack) {
         if (interactive != null) {
@@ -120,7 +120,8 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
 
                 @Override
                 public void onError(int code, String msg) {
-
+                    release();
+                    activiteSwitchCallBack.callback(true);
                 }
             });
         }
@@ -302,8 +303,8 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
                 newRenderView.setZOrderMediaOverlay(true);
                 newRenderView.setScalingMode(SurfaceViewRenderer.VHRenderViewScalingMode.kVHRenderViewScalingModeAspectFit);
                 String attr = stream.getAttributes();
-                StreamBean streamBean = GsonInstance.getIntance().fromJson(attr, StreamBean.class);//todo streamBean为空
-                interFraView.addStream(newRenderView, streamBean.getRole());
+                StreamBean streamBean = GsonInstance.getIntance().fromJson(attr, StreamBean.class);
+                interFraView.addStream(newRenderView, streamBean == null ? 0 : streamBean.getRole());
             }
         });
     }
@@ -408,9 +409,9 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
             return;
         }
         interFraView.removeStream(stream);
-        // When a type 3 or 4 stream is removed, the last remembered regular stream is added back
-        // through the subscribe path.
-        if (stream.getStreamType() == 3 || stream.getStreamType() == 4) {
+        // When a type 3 or 4 stream is removed, the last remembered regular stream, if any, is
+        // added back through the subscribe path.
+        if ((stream.getStreamType() == 3 || stream.getStreamType() == 4) && mStream != null) {
             onDidSubscribeStream(mStream, mVHRenderView);
         }
     }
@@ -599,7 +600,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
 
             @Override
             public void onError(int i, String s) {
-
+                cameraSelf = false;
             }
         });
     }
@@ -623,7 +624,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
 
             @Override
             public void onError(int i, String s) {
-
+                audioSelf = false;
             }
         });
     }

@@ -31,6 +31,8 @@ import com.alritec.commonlib.view.share.Constants;
 
 import java.text.DecimalFormat;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Detail tab of the watch screen. It shows course info, lecturers, the collect and score buttons
  * and share. Label text comes from LightCache keys, with layout or string resources as the
@@ -44,6 +46,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
     private ScoreController scoreController;
     boolean isScored;
     private String collectId = null;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * The live info travels as a Serializable under "liveInfo" and the type as an int under
@@ -155,7 +158,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
 
         TextView startTime = (TextView) view.findViewById(R.id.start_time);
         if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.186753"))) {
-            startTime.setText((GlobalConstants.sIsAr ? "" : "") + LightCache.getInstance(getContext()).get("zxy.186753") + TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()));
+            startTime.setText((GlobalConstants.sIsAr ? "" : "") + LightCache.getInstance(getContext()).get("zxy.186753") + (pelvadorDetailInfo != null ? TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()) : ""));
         } else {
             // Every "%" in the resource string is replaced by the formatted start time, or by ""
             // when there is no info.
@@ -166,7 +169,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         String total_lev = LightCache.getInstance(getContext()).get("zxy.290999630454460416");
         String time = LightCache.getInstance(getContext()).get("zxy.105080");
         if (!TextUtils.isEmpty(total_lev)) {
-            totalTime.setText(total_lev + "  " + pelvadorDetailInfo.getEstimateDuration() + time);
+            totalTime.setText(total_lev + "  " + (pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "") + (time == null ? "" : time));
         } else {
             totalTime.setText(new StringBuilder().append(getString(R.string.live_total_time).replace("%", pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "")).append(time == null ? "" : time).toString());
         }
@@ -175,10 +178,13 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         // text with "%" removed.
         publish_department_right.setText(getString(R.string.live_publish_name).replace("%", ((pelvadorDetailInfo != null && pelvadorDetailInfo.getReleaseOrg() != null) && (pelvadorDetailInfo.getReleaseOrg().getName() != null)) ? pelvadorDetailInfo.getReleaseOrg().getName() : ""));
         view.findViewById(R.id.live_detail_collect).setOnClickListener((View v) -> {
+            if (pelvadorDetailInfo == null) {
+                return;
+            }
             // Invariant: isCollect is only set true together with a non-empty collectId, so the
             // delete URL is collectUrl + "/" + id.
             if (isCollect) {
-                new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(datumBaseBean -> {
+                requests.add(new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(datumBaseBean -> {
                     if (datumBaseBean) {
                         // The state flips before the key is chosen, so the toast key and its
                         // fallback follow the new state. Here that is the un-collect text.
@@ -191,10 +197,10 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                     }
                 }, throwable -> {
                     ToastUtils.show(getActivity(), getString(R.string.pelvador_action_error));
-                });
+                }));
 
             } else {
-                new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(datumBaseBean -> {
+                requests.add(new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(datumBaseBean -> {
                     // The post only counts as success when the response carries a non-empty id.
                     // That id is kept for a later delete.
                     if (datumBaseBean != null && !TextUtils.isEmpty(datumBaseBean.getId())) {
@@ -207,20 +213,22 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                     }
                 }, throwable -> {
                     ToastUtils.show(getActivity(), getString(R.string.pelvador_action_error));
-                });
+                }));
             }
         });
 
         // The initial collect state is queried with ?businessId=<id>. A null or empty result means
         // not collected, and so does a request error.
-        new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(datumBaseBean -> {
-            isCollect = TextUtils.isEmpty(datumBaseBean) ? false : true;
-            collectId = datumBaseBean;
-            setCollectStatus(view);
-        }, throwable -> {
-            isCollect = false;
-            setCollectStatus(view);
-        });
+        if (pelvadorDetailInfo != null) {
+            requests.add(new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(datumBaseBean -> {
+                isCollect = TextUtils.isEmpty(datumBaseBean) ? false : true;
+                collectId = datumBaseBean;
+                setCollectStatus(view);
+            }, throwable -> {
+                isCollect = false;
+                setCollectStatus(view);
+            }));
+        }
 
 
         if (Constants.scoreArgs != null) {
@@ -240,8 +248,8 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                                 String noScore = LightCache.getInstance(getContext()).get("zxy.281945926589878272");
                                 ((TextView)view.findViewById(R.id.score_text)).setText(DetailFragment.this.isScored ? score + getString(R.string.pelvador_scored) : getString(R.string.pelvador_not_score));
                                 // The cached unit and no-score texts replace the resource strings
-                                // only when both of these keys are non-empty.
-                                if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.105125")) && !TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.103942"))) {
+                                // only when both of them are non-empty.
+                                if (!TextUtils.isEmpty(scoreunit) && !TextUtils.isEmpty(noScore)) {
                                     ((TextView)view.findViewById(R.id.score_text)).setText(DetailFragment.this.isScored ? score + scoreunit : noScore);
                                 }
                             }
@@ -268,7 +276,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                 });
             }
         });
-        view.findViewById(R.id.live_detail_share).setVisibility(pelvadorDetailInfo.isOpenShare() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.live_detail_share).setVisibility(pelvadorDetailInfo != null && pelvadorDetailInfo.isOpenShare() ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.live_detail_share).setOnClickListener(view1 -> PelvadorMessageInstance.getInstance().showSharePop(getActivity()));
         return view;
     }
@@ -315,6 +323,15 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    /**
+     * Collect answers that arrive after the view is gone are dropped.
+     */
+    @Override
+    public void onDestroyView() {
+        requests.clear();
+        super.onDestroyView();
     }
 
     @Override

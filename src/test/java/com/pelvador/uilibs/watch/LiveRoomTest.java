@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvador.business.PelvadorSDK;
 import com.pelvador.uilibs.PelvadorLauncherImpl;
 import com.pelvador.uilibs.R;
+import com.pelvador.vhallrtc.client.Stream;
+import com.pelvador.vhallrtc.client.VHRenderView;
 import com.pelvador.vhss.network.SpeakerRegistry;
 
 import org.junit.After;
@@ -121,6 +123,24 @@ public class LiveRoomTest {
         assertEquals(0, strip.getAdapter().getItemCount());
         assertTrue(SpeakerRegistry.speakers(ROOM).isEmpty());
         assertEquals(screen.getString(R.string.exit_seflf), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void streamWithoutAttributesJoinsTheStripAndAShareEndingFirstIsLeft() {
+        WatchActivity screen = openRoom();
+        ActiveController controller = new ActiveController(screen);
+        controller.init("u1", ROOM, "", "token", (WatchLiveFragment) screen.getSupportFragmentManager().findFragmentById(R.id.watch_live_container), view -> { });
+        idle();
+        // The platform ends a shared (type 3) stream before any camera stream came, then sends one
+        // without attributes.
+        controller.onDidRemoveStream(null, new Stream("u3", false, 3, "{\"role\":1}"));
+        Stream stream = new Stream("u2", false, 0, "");
+        VHRenderView view = new VHRenderView(screen);
+        view.setStream(stream);
+        controller.onDidSubscribeStream(stream, view);
+        idle();
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.container)).getAdapter().getItemCount());
+        controller.release();
     }
 
     private static void saveScreen(Activity activity, String name) throws Exception {
