@@ -338,9 +338,9 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
 
         if (pelvadorDetailInfo != null && pelvadorDetailInfo.getGlobalCurrentUserInfo() != null) {
             String loginName = pelvadorDetailInfo.getGlobalCurrentUserInfo().getFullName();
-            // A name of exactly 30 characters is kept. Longer names are cut to 29.
+            // Names longer than 30 characters are cut to 30.
             if (loginName != null && loginName.length() > 30) {
-                loginName = loginName.substring(0, 29);
+                loginName = loginName.substring(0, 30);
             }
             pushParam.loginName = loginName;
         }
