@@ -388,7 +388,7 @@ public class ZXYVideoPlayer {
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
             String m3u8RequestC9 = videoInitBean.getOptions().getAttachmentId();
             // This falls back to a plain load when there is no attachment id, no url or no
-            // connection.
+            // connection, and when the token request fails.
             if (TextUtils.isEmpty(m3u8RequestC9) || TextUtils.isEmpty(m3u8Url) || !NetUtils.isConnected(mContext)) {
                 load();
             } else {
@@ -404,7 +404,8 @@ public class ZXYVideoPlayer {
 
                     @Override
                     public void failedCallback(String error) {
-
+                        GlobalConstants.muCompanyNameHeader = "";
+                        load();
                     }
                 });
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.alritec.commonlib.GlobalConstants;
 import com.alritec.commonlib.utils.LightCache;
 import com.zxy.videolib.R;
 
@@ -20,14 +21,17 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
- * Which definition plays: playerConfig's choice on first use, the cached one after, and the panel.
+ * Which definition plays: playerConfig's choice on first use, the cached one after, and the panel;
+ * and the play token asked for before a video plays again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDefinitionTest {
     private final MockWebServer server = new MockWebServer();
     private VideoTestHost host;
+    private volatile boolean tokenDown;
 
     @Before
     public void setUp() throws Exception {
@@ -36,7 +40,7 @@ public class VideoDefinitionTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.startsWith("/token?attachmentId=")) {
-                    return new MockResponse().setBody("ok");
+                    return tokenDown ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : new MockResponse().setBody("ok");
                 }
                 // sd 60 s, hd 120 s, od 180 s: the duration tells which one plays
                 int seconds = path.startsWith("/sd/") ? 60 : path.startsWith("/hd/") ? 120 : 180;
@@ -67,7 +71,7 @@ public class VideoDefinitionTest {
         JSONObject config = new JSONObject().put("definition",
                 new JSONObject().put("select", select).put("sd", "1").put("hd", "1").put("od", "1"));
         JSONObject options = new JSONObject().put("autoplay", true).put("userid", "u1").put("attachmentId", "a")
-                .put("m3u8tokenUrl", "token").put("playerConfig", config)
+                .put("m3u8tokenUrl", "token").put("muCompanyNameHeader", "c1").put("playerConfig", config)
                 .put("sources", new JSONArray().put(new JSONObject().put("src", server.url("/sd/index.m3u8").toString())));
         host.exec("startup", new JSONObject().put("options", options).put("hostUrl", server.url("/").toString())
                 .put("sourceList", list).put("routeFlag", true).toString());
@@ -105,5 +109,17 @@ public class VideoDefinitionTest {
         startup("od", 180000);
         assertEquals(11, LightCache.getInstance(host.activity).getLong("video_ratio_set"));
         startup("od", 180000);
+    }
+
+    @Test
+    public void playAfterTheEndReloadsWhenTheTokenRequestFails() throws Exception {
+        startup("hd", 120000);
+        host.exec("seekTo", "118");
+        VideoTestHost.settleUntil(() -> host.codes().contains(19), 5000);
+        tokenDown = true;
+        host.exec("play");
+        VideoTestHost.settleUntil(() -> host.player().isPlaying(), 5000);
+        assertTrue(host.player().isPlaying() && host.player().getCurrentPosition() < 10000);
+        assertEquals("", GlobalConstants.muCompanyNameHeader);
     }
 }

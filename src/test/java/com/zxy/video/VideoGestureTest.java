@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zxy.video.views.VideoView;
+import com.zxy.videolib.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,9 +25,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Constructor;
 
 /**
- * The swipe and long-press rules of the video surface, as TouchViews reports them to VideoView.
+ * The swipe and long-press rules of the video surface, as TouchViews reports them to VideoView,
+ * and the speed and image views drawn on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoGestureTest {
@@ -96,5 +108,63 @@ public class VideoGestureTest {
         long released = position();
         VideoTestHost.settle(3100);
         assertTrue(position() > released + 2500);
+    }
+
+    private static MotionEvent touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            points[i] = new MotionEvent.PointerCoords();
+            points[i].x = xy[2 * i];
+            points[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, count, ids, points, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void swipeRightAfterAPinchIsANewGesture() throws Exception {
+        View touch = (View) view.findViewById(R.id.progress_container).getParent();
+        float w = touch.getWidth(), h = touch.getHeight();
+        touch.onTouchEvent(touch(MotionEvent.ACTION_DOWN, w / 2, h / 2));
+        touch.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), w / 2, h / 2, w / 2 + 50, h / 2));
+        touch.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), w / 2, h / 2, w / 2 + 50, h / 2));
+        touch.onTouchEvent(touch(MotionEvent.ACTION_UP, w / 2, h / 2));
+        // an upward swipe on the left third brightens the screen
+        touch.onTouchEvent(touch(MotionEvent.ACTION_DOWN, w / 6, h / 2));
+        for (int i = 1; i <= 16; i++) {
+            touch.onTouchEvent(touch(MotionEvent.ACTION_MOVE, w / 6, h / 2 - 8 * i));
+        }
+        float brightness = host.activity.getWindow().getAttributes().screenBrightness;
+        touch.onTouchEvent(touch(MotionEvent.ACTION_UP, w / 6, h / 2 - 128));
+        assertTrue("brightness " + brightness, brightness > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cornerImageDrawsItsImageWithRoundCorners() throws Exception {
+        Constructor<?> corner = Class.forName("com.zxy.video.views.CornerImageview").getConstructor(Context.class);
+        corner.setAccessible(true);
+        ImageView image = (ImageView) corner.newInstance(host.activity);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        image.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        image.layout(0, 0, 40, 40);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(20, 20));
+        assertEquals(0, bitmap.getPixel(0, 0));
+    }
+
+    @Test
+    public void speedWithUpperCaseXStillLoads() throws Exception {
+        host.player().setVideoSpeed("1.5X");
+        host.player().load();
+        VideoTestHost.settle(1000);
+        long before = position();
+        VideoTestHost.settle(1000);
+        assertTrue(before + " -> " + position(), position() > before);
     }
 }

@@ -53,8 +53,8 @@ public class AliVideoModule implements VideoModule {
         }
         long duration = getDuration();
         // Clamps a seek past the end to one millisecond before it, e.g. duration 60000 and time
-        // 70000 seek to 59999.
-        if (time > duration){
+        // 70000 seek to 59999. While the duration is still unknown (0) the time is kept.
+        if (duration > 0 && time > duration){
             time = duration-1;
         }
         aliPlayer.seekTo(time, IPlayer.SeekMode.Accurate);
@@ -62,8 +62,8 @@ public class AliVideoModule implements VideoModule {
 
     private int playCount = 0;
     /**
-     * Ring of the last three info codes, written by judgeIsPlaying and cleared by pause, reset,
-     * release and completion.
+     * Ring of the last three info codes, written by judgeIsPlaying and cleared by pause, stop,
+     * reset, release and completion.
      */
     private int[] infodata = new int[3];
     @Override
@@ -119,9 +119,8 @@ public class AliVideoModule implements VideoModule {
         urlSource.setUri(mPath);
         aliPlayer.setAutoPlay(true);
         aliPlayer.setDataSource(urlSource);
-        // Only a lowercase x is stripped, e.g. "1.5x" gives 1.5. A value with "X" would make
-        // parseFloat throw here.
-        float playerspeed = Float.parseFloat(initSpeed.replace("x", ""));
+        // Both cases of x are stripped, e.g. "1.5x" gives 1.5.
+        float playerspeed = Float.parseFloat(initSpeed.replace("x", "").replace("X", ""));
         aliPlayer.setSpeed(playerspeed);
         // Auto-play is on, so playback begins after preparing without a start call.
         aliPlayer.prepare();
@@ -161,10 +160,9 @@ public class AliVideoModule implements VideoModule {
     @Override
     public void setCurrentPath(String mCurrentPath) {
         // With the course route flag set, an http .mp4 address becomes an HLS one. For example,
-        // ".../clip.mp4?t=1" becomes ".../clip/index.m3u8", and the query is dropped. split takes
-        // a regex, so the dot matches any character.
+        // ".../clip.mp4?t=1" becomes ".../clip/index.m3u8", and the query is dropped.
         if (mCurrentPath.startsWith("http") && mCurrentPath.contains(".mp4") && zxyVideoPlayer.getVideoInitBean().isCourseRouteFlag()) {
-            String trimPath = mCurrentPath.split(".mp4")[0];
+            String trimPath = mCurrentPath.split("\\.mp4")[0];
             String trueUrl = trimPath + "/index.m3u8";
             trueUrl = trueUrl.replace("safecdn", "cdn").replace("cdnsafe", "cdn");
             mCurrentPath = trueUrl;
@@ -216,6 +214,7 @@ public class AliVideoModule implements VideoModule {
             return;
         }
         aliPlayer.stop();
+        Arrays.fill(infodata, 0);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class IJKVideoModule implements VideoModule {
                     // position is mapped onto the file's duration and multiplied by 1000: "60000"
                     // with position 30000 of 60000 gives 30000000.
                     if (getDuration() <= 0 || TextUtils.isEmpty(mTimeString)) {
-                        extractMetadata = getCurrentPosition();
+                        extractMetadata = getCurrentPosition() * 1000;
                     } else {
                         extractMetadata = Long.parseLong(mTimeString) * 1000 * getCurrentPosition() / getDuration();
                     }
@@ -185,10 +185,13 @@ public class IJKVideoModule implements VideoModule {
             // the captured frame.
             mSavetemp = Bitmap.createBitmap(bitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
             // lockCanvas can return null when the surface is not ready; the failure ends in the
-            // catch and nothing is drawn.
+            // catch and nothing is drawn. A locked canvas is always posted back.
             Canvas canvas = sv.getHolder().lockCanvas();
-            canvas.drawBitmap(mSavetemp, 0, 0, new Paint());
-            sv.getHolder().unlockCanvasAndPost(canvas);
+            try {
+                canvas.drawBitmap(mSavetemp, 0, 0, new Paint());
+            } finally {
+                if (canvas != null) sv.getHolder().unlockCanvasAndPost(canvas);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -258,7 +261,7 @@ public class IJKVideoModule implements VideoModule {
 
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 0);
         // Applies the speed stored by setVideoSpeed, "1.0x" by default.
-        player.setSpeed(Float.parseFloat(initSpeed.replace("x", "f")));
+        player.setSpeed(Float.parseFloat(initSpeed.replace("x", "f").replace("X", "")));
         mMediaPlayer = player;
         //设置监听
         if (ijkPlayerListener != null) {

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -52,8 +51,11 @@ class CornerImageview extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         //一定要在onDraw方法绘制
+        // The rectangle follows the current size, so the clip is right once the view is laid out.
+        mRectF.set(0, 0, getWidth(), getHeight());
+        mPath.reset();
         mPath.addRoundRect(mRectF, radiusX, radiusY, Path.Direction.CCW);
-        // REPLACE sets the clip to this path alone, discarding any clip already on the canvas.
-        canvas.clipPath(mPath, Region.Op.REPLACE);
+        canvas.clipPath(mPath);
+        super.onDraw(canvas);
     }
 }

@@ -26,7 +26,7 @@ public class CourseTimePopWindow extends BaseVideoTipPopwindow {
     protected String getBtnTv(Context context) {
         // Button text depends on pos from the last getTipContent call: tip 0 gets the first button
         // label and every other tip the second.
-        String text=LightCache.getInstance(context).get(pos==0?"zxy.186825":"186633");
+        String text=LightCache.getInstance(context).get(pos==0?"zxy.186825":"zxy.186633");
         if(TextUtils.isEmpty(text)){
             text=context.getResources().getString(pos==0?R.string.video_course_time_btn_one:R.string.video_course_time_btn_two);
         }

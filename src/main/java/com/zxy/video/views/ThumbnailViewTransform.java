@@ -27,7 +27,7 @@ class ThumbnailViewTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(ThumbnailViewTransform.class.getName().getBytes(CHARSET));
     }
 
     @Override

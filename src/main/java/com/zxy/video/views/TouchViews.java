@@ -63,20 +63,23 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
         // and scroll detector gets no more events for this gesture.
         if(event.getActionIndex()>0){
             scaleFlage=true;
+        }else if((event.getAction()&MotionEvent.ACTION_MASK)==MotionEvent.ACTION_DOWN){
+            // A new gesture starts on the tap and scroll detector, even right after a pinch.
+            scaleFlage=false;
         }
         if(!scaleFlage){
             gestureDetector.onTouchEvent(event);
         }else{
             scaleGestureDetector.onTouchEvent(event);
         }
-        // ACTION_UP reports the seek outcome and clears the axis counters and locks.
+        // ACTION_UP reports the seek outcome and clears the axis counters and locks; a cancelled
+        // gesture does the same with the seek dropped.
         switch (event.getAction()&MotionEvent.ACTION_MASK){
+            case MotionEvent.ACTION_CANCEL:
+                quitseek=true;
             case MotionEvent.ACTION_UP:
                 clearCountindData();
                 listener.gestureEnd();
-                break;
-            case MotionEvent.ACTION_DOWN:
-                scaleFlage=false;
                 break;
         }
         // Always true, so this view receives the whole gesture whatever the detectors return.
@@ -192,8 +195,8 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
     @Override public boolean onScale(ScaleGestureDetector detector) {
         Log.d(TAG,"onScale");
         float cfactor=detector.getScaleFactor();
-        // onScaleBegin sets lastFactor to 0, so the first onScale always zooms in because the
-        // factor is positive.
+        // onScaleBegin sets lastFactor to 1, the factor at the start of the pinch, so the first
+        // step already follows the fingers.
         if(cfactor-lastFactor>0){
             Log.d("TouchViewEvent","放大");
             listener.zoomScreen(true);
@@ -209,7 +212,7 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
 
     @Override public boolean onScaleBegin(ScaleGestureDetector detector) {
         Log.d(TAG,"onScaleBegin");
-        lastFactor=0;
+        lastFactor=1;
         // Must return true, or onScale is never delivered.
         return true;
     }

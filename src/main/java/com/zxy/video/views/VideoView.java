@@ -848,6 +848,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                                     @Override
                                     public void failedCallback(String error) {
                                         GlobalConstants.muCompanyNameHeader = "";
+                                        zxyVideoPlayer.load();
                                     }
                                 });
             } else {
@@ -890,6 +891,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                                     @Override
                                     public void failedCallback(String error) {
                                         GlobalConstants.muCompanyNameHeader = "";
+                                        zxyVideoPlayer.load();
                                     }
                                 });
             } else {
