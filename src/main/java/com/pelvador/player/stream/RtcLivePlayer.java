@@ -293,8 +293,8 @@ public class RtcLivePlayer implements VHPlayer {
                     @Override
                     public void run() {
                         // Runs on the Timer thread rather than mHandler. Each tick spends one
-                        // retry and starts a fresh attempt with the saved starturl, even if the
-                        // previous attempt is still negotiating.
+                        // retry and starts a fresh attempt with the saved starturl; startPlay
+                        // closes a previous attempt that is still negotiating.
                         if(mReconnectTimesed>0) {
                             mReconnectTimesed--;
                             startPlay(starturl);
@@ -1171,8 +1171,8 @@ public class RtcLivePlayer implements VHPlayer {
      */
     public boolean getStats(StatsObserver statsObserver, MediaStreamTrack mediaStreamTrack) {
         synchronized (this) {
-            // Returns false unless playing. The lock only orders concurrent callers of this
-            // method.
+            // Returns false unless playing. The lock is the one startPlay and stop hold, so the
+            // connection is not replaced or closed meanwhile.
             if (state == State.START && mPeerConnection != null) {
                 return mPeerConnection.getStats(statsObserver, mediaStreamTrack);
             }
