@@ -2,13 +2,9 @@ package com.zxy.studentapp.business.media.controller.dispatcher;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.veldetra.utils.BasePlugin;
 import com.alritec.commonlib.utils.GsonInstance;
-import com.alritec.commonlib.utils.LightCache;
-import com.alritec.commonlib.utils.ToastUtils;
-import com.zxy.studentapp.R;
 import com.zxy.studentapp.business.media.bean.DispatcherDetailBean;
 import com.zxy.studentapp.business.media.bean.VideoUploadProgress;
 import com.zxy.studentapp.business.media.controller.MediaController;
@@ -99,15 +95,7 @@ public abstract class AlbumDispatcher extends BaseDispatcher {
 
                     }, e -> {
                         transLoading.dimiss();
-                        // A non-empty cached text under this key replaces the built-in
-                        // ffmpeg_trans_fail string.
-                        String tip = LightCache.getInstance(mediaController.cordovaPlugin.cordova.getActivity()).get("zxy.202477");
-                        if (!TextUtils.isEmpty(tip)) {
-                            ToastUtils.showInMainLooper(tip, mediaController.cordovaPlugin.cordova.getActivity());
-                        } else {
-                            ToastUtils.showInMainLooper(mediaController.cordovaPlugin.cordova.getActivity().getString(R.string.ffmpeg_trans_fail), mediaController.cordovaPlugin.cordova.getActivity());
-
-                        }
+                        showTransFailTip();
                     });
 
         }

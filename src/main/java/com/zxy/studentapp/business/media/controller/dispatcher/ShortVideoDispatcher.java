@@ -72,11 +72,6 @@ public class ShortVideoDispatcher extends BaseDispatcher {
                     if (dispatcherDetailBean.isVideoNeedProgress()) {
                         mediaController.sendMsgToJs(GsonInstance.getIntance().toJson(new VideoUploadProgress(reqId, total)));
                     }
-                }), e -> {
-                    // A non-empty cached text under this key replaces the built-in ffmpeg_trans_fail string.
-                    String tip = LightCache.getInstance(basePlugin.cordova.getActivity()).get("zxy.202477");
-                    ToastUtils.showInMainLooper(TextUtils.isEmpty(tip) ? basePlugin.cordova.getActivity().getString(R.string.ffmpeg_trans_fail) : tip,
-                            basePlugin.cordova.getActivity());
-                });
+                }), e -> showTransFailTip());
     }
 }
