@@ -261,7 +261,7 @@ public class IJKVideoModule implements VideoModule {
 
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 0);
         // Applies the speed stored by setVideoSpeed, "1.0x" by default.
-        player.setSpeed(Float.parseFloat(initSpeed.replace("x", "f").replace("X", "")));
+        player.setSpeed(Float.parseFloat(initSpeed.replace("x", "f").replace("X", "f")));
         mMediaPlayer = player;
         //设置监听
         if (ijkPlayerListener != null) {
