@@ -125,7 +125,7 @@ public class VideoGestureTest {
     }
 
     @Test
-    public void swipeRightAfterAPinchIsANewGesture() throws Exception {
+    public void upwardSwipeAfterAPinchIsANewGesture() throws Exception {
         View touch = (View) view.findViewById(R.id.progress_container).getParent();
         float w = touch.getWidth(), h = touch.getHeight();
         touch.onTouchEvent(touch(MotionEvent.ACTION_DOWN, w / 2, h / 2));
