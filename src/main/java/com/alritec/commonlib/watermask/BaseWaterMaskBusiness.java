@@ -26,31 +26,29 @@ public abstract class BaseWaterMaskBusiness implements WaterMaskImpl{
                 .placeholder(com.alritec.commonlib.R.mipmap.default_watermark);
     }
 
-    protected void setCurPath(String s){
-        curRoutePath = s;
+    protected void setCurPath(String routePath){
+        curRoutePath = routePath;
     }
 
     /**
      * Empty input gives "". Any value containing "http" is returned unchanged. Otherwise the base
      * is prepended, so base "B" and "a.png" give "B/a.png".
      */
-    protected String completeHttp(String img,String b) {
+    protected String completeHttp(String img,String base) {
         if (TextUtils.isEmpty(img)) {
             return "";
         }
         if (img.contains("http")) {
             return img;
         }
-        String s = b + "/" + img;
-        return s;
+        return base + "/" + img;
     }
 
-    protected void loadBimap(String path, String b,MaskTarget maskTarget){
+    protected void loadBimap(String path, String base,MaskTarget maskTarget){
         try {
-            String s = completeHttp(path, b);
             Glide.with(context)
                     .asBitmap()
-                    .load(s)
+                    .load(completeHttp(path, base))
                     .apply(mOptions)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override

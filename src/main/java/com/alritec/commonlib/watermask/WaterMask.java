@@ -40,8 +40,8 @@ public class WaterMask extends BaseWaterMaskBusiness {
     }
 
     @Override
-    public void setCurPath(String s) {
-        super.setCurPath(s);
+    public void setCurPath(String routePath) {
+        super.setCurPath(routePath);
     }
 
     /**
