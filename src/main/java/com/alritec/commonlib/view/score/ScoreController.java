@@ -29,9 +29,9 @@ public class ScoreController {
     private AvgScoreCallback avgScoreCallback ;
     private CancelPopCallback cancelPopCallback;
 
-    public ScoreController(String scoreBusiBean,Context c,ScoreCallback scoreCallback) {
+    public ScoreController(String scoreBusiBean,Context context,ScoreCallback scoreCallback) {
         this.scoreBusiBean = gson.fromJson(scoreBusiBean,ScoreBusiBean.class);
-        context = c;
+        this.context = context;
         this.scoreCallback = scoreCallback;
     }
 
@@ -53,8 +53,7 @@ public class ScoreController {
             @Override
             public void sucCallback(Response response) throws IOException {
                 try {
-                    String str = response.body().string();
-                    ScoreResultBean scoreBean = gson.fromJson(str, ScoreResultBean.class);
+                    ScoreResultBean scoreBean = gson.fromJson(response.body().string(), ScoreResultBean.class);
                     // existScoreBusi is true whenever Gson returns a bean. An empty body parses to
                     // null, which is reported as false.
                     scoreCallback.callback(scoreBean != null,scoreBean);
@@ -104,8 +103,7 @@ public class ScoreController {
                     // Re-queries the score so ScoreCallback gets the saved value and the popup can
                     // switch to view mode.
                     checkScoreBusiness();
-                    String str = response.body().string();
-                    SubmitScoreBean submitScoreBean = GsonInstance.getIntance().fromJson(str,SubmitScoreBean.class);
+                    SubmitScoreBean submitScoreBean = GsonInstance.getIntance().fromJson(response.body().string(),SubmitScoreBean.class);
                     if (avgScoreCallback!=null){
                         // Reports 0 as the average when the body does not parse into a bean.
                         avgScoreCallback.callback(submitScoreBean==null?0:submitScoreBean.getAvgScore());
@@ -149,8 +147,7 @@ public class ScoreController {
                 public void sucCallback(Response response) throws IOException {
                     isPosting = false;
                     checkScoreBusiness();
-                    String str = response.body().string();
-                    SubmitScoreBean submitScoreBean = GsonInstance.getIntance().fromJson(str,SubmitScoreBean.class);
+                    SubmitScoreBean submitScoreBean = GsonInstance.getIntance().fromJson(response.body().string(),SubmitScoreBean.class);
                     if (avgScoreCallback!=null){
                         avgScoreCallback.callback(submitScoreBean==null?0:submitScoreBean.getAvgScore());
                     }
