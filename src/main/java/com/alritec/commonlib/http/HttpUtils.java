@@ -59,8 +59,7 @@ public class HttpUtils {
                 .addInterceptor(chain -> {
                     Request original = chain.request();
                     Request.Builder requestBuilder = original.newBuilder();
-                    HttpUrl url1 = HttpUrl.parse(original.url().url().toString());
-                    requestBuilder.url(url1);
+                    requestBuilder.url(HttpUrl.parse(original.url().url().toString()));
                     // Read at send time, so a new token needs no new client.
                     requestBuilder.addHeader("Authorization", GlobalConstants.token);
                     requestBuilder.addHeader("Version", GlobalConstants.h5Version);
