@@ -10,7 +10,7 @@ import android.view.OrientationEventListener;
 public class ScreenOrientationListener extends OrientationEventListener {
 
     public interface OnOrientationChangedListener {
-        void onOrientationChanged(int parameter);
+        void onOrientationChanged(int orientation);
     }
 
     private OnOrientationChangedListener mListener;
