@@ -64,13 +64,13 @@ public class ImgUploader extends BaseUploader {
                     mediaController.sendMsgToJs("0");
                     // Cached text under this key wins when it is non-empty; otherwise the bundled
                     // string resource is used.
-                    String showssage = LightCache.getInstance(mediaController.cordovaPlugin.cordova.getActivity()).get("zxy.310261108181176320");
-                    if (TextUtils.isEmpty(showssage)) {
-                        showssage = mediaController.cordovaPlugin.cordova.getActivity().getString(R.string.limit_img_tip);
+                    String message = LightCache.getInstance(mediaController.cordovaPlugin.cordova.getActivity()).get("zxy.310261108181176320");
+                    if (TextUtils.isEmpty(message)) {
+                        message = mediaController.cordovaPlugin.cordova.getActivity().getString(R.string.limit_img_tip);
                     }
                     // "{s}" in the message is replaced by the limit with an M suffix, for example
                     // "5M".
-                    ToastUtils.showInMainLooper(showssage.replace("{s}", imgSizeLimit + "M"), mediaController.cordovaPlugin.cordova.getActivity());
+                    ToastUtils.showInMainLooper(message.replace("{s}", imgSizeLimit + "M"), mediaController.cordovaPlugin.cordova.getActivity());
                 }
             });
         } else {
@@ -100,11 +100,11 @@ public class ImgUploader extends BaseUploader {
             e.onNext(bean);
         }, throwable -> {
             Context context = mediaController.cordovaPlugin.cordova.getActivity();
-            String showssage = LightCache.getInstance(context).get("zxy.202771");
-            if (TextUtils.isEmpty(showssage)) {
-                showssage = context.getString(R.string.file_upload_error);
+            String message = LightCache.getInstance(context).get("zxy.202771");
+            if (TextUtils.isEmpty(message)) {
+                message = context.getString(R.string.file_upload_error);
             }
-            ToastUtils.showInMainLooper(showssage, context);
+            ToastUtils.showInMainLooper(message, context);
         });
     }
 

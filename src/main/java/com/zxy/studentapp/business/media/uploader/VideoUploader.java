@@ -40,14 +40,14 @@ public class VideoUploader extends BaseUploader {
     private String keyurl;
 
 
-    public VideoUploader(String videoUrl, String keyurl, String url, MediaController mediaController, boolean useCloudFile, String companyId, int imgSizeLimit) {
+    public VideoUploader(String videoUrl, String keyurl, String picUrl, MediaController mediaController, boolean useCloudFile, String companyId, int imgSizeLimit) {
         super(videoUrl, mediaController.cordovaPlugin.cordova.getActivity());
         this.mediaController = mediaController;
         this.keyurl = keyurl;
         this.useCloudFile = useCloudFile;
-        // The image uploader gets url and imgSizeLimit, while videoUrl goes to this uploader's
+        // The image uploader gets picUrl and imgSizeLimit, while videoUrl goes to this uploader's
         // base class.
-        uploadBusiness = new ImgUploader(url, keyurl, mediaController, useCloudFile, companyId, imgSizeLimit);
+        uploadBusiness = new ImgUploader(picUrl, keyurl, mediaController, useCloudFile, companyId, imgSizeLimit);
         this.companyId = companyId;
     }
 
@@ -69,11 +69,11 @@ public class VideoUploader extends BaseUploader {
             if (isLimit) {
                 preUpload(path, e);
             } else {
-                String showssage = LightCache.getInstance(mediaController.cordovaPlugin.cordova.getActivity()).get("zxy.202779");
-                if (TextUtils.isEmpty(showssage)) {
-                    showssage = mediaController.cordovaPlugin.cordova.getActivity().getString(R.string.limit_video_tip);
+                String message = LightCache.getInstance(mediaController.cordovaPlugin.cordova.getActivity()).get("zxy.202779");
+                if (TextUtils.isEmpty(message)) {
+                    message = mediaController.cordovaPlugin.cordova.getActivity().getString(R.string.limit_video_tip);
                 }
-                ToastUtils.showInMainLooper(showssage, mediaController.cordovaPlugin.cordova.getActivity());
+                ToastUtils.showInMainLooper(message, mediaController.cordovaPlugin.cordova.getActivity());
             }
         });
     }
@@ -91,13 +91,13 @@ public class VideoUploader extends BaseUploader {
                 // This request blocks, so the bean is emitted only after the response has been
                 // read and parsed.
                 String result = HttpUtils.getInsatance(mediaController.cordovaPlugin.cordova.getActivity()).syncSimplePostRequest(keyurl, map).body().string();
-                FileKeyResultBean bean1 = GsonInstance.getIntance().fromJson(result, FileKeyResultBean.class);
+                FileKeyResultBean keyResult = GsonInstance.getIntance().fromJson(result, FileKeyResultBean.class);
                 // Non-null attachments mean the server already holds a file with this key. The
                 // bean then carries those attachments as JSON, is marked skip, and gets no form
                 // fields.
-                if (bean1.getAttachments() != null) {
+                if (keyResult.getAttachments() != null) {
                     //秒传
-                    String resultJson = GsonInstance.getIntance().toJson(bean1.getAttachments());
+                    String resultJson = GsonInstance.getIntance().toJson(keyResult.getAttachments());
                     bean.setOriginPath(path);
                     bean.setUploadResult(resultJson);
                     bean.setSkip(true);
@@ -124,11 +124,11 @@ public class VideoUploader extends BaseUploader {
             e.onNext(bean);
         }, throwable -> {
             Context context = mediaController.cordovaPlugin.cordova.getActivity();
-            String showssage = LightCache.getInstance(context).get("zxy.202771");
-            if (TextUtils.isEmpty(showssage)) {
-                showssage = context.getString(R.string.file_upload_error);
+            String message = LightCache.getInstance(context).get("zxy.202771");
+            if (TextUtils.isEmpty(message)) {
+                message = context.getString(R.string.file_upload_error);
             }
-            ToastUtils.showInMainLooper(showssage, context);
+            ToastUtils.showInMainLooper(message, context);
         });
     }
 
@@ -137,7 +137,7 @@ public class VideoUploader extends BaseUploader {
         // Video results go to the page first. Then the images are uploaded with an empty callback,
         // so their outcome reaches the page only through ImgUploader's own messages.
         mediaController.sendMsgToJs(list.toString());
-        uploadBusiness.upload(imgList, (a, b) -> {
+        uploadBusiness.upload(imgList, (reqId, total) -> {
         });
     }
 
