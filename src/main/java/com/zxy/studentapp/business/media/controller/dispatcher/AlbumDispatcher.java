@@ -70,7 +70,7 @@ public abstract class AlbumDispatcher extends BaseDispatcher {
         // Images upload at once with an empty progress callback, without waiting for video
         // conversion.
         if (imgPaths.size() > 0) {
-            imgUploader.upload(imgPaths, (uploadResult, total) -> {
+            imgUploader.upload(imgPaths, (reqId, total) -> {
             });
         }
         if (videoPaths.size() > 0) {

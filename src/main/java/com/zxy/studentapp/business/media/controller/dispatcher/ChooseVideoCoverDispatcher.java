@@ -37,9 +37,9 @@ public class ChooseVideoCoverDispatcher extends BaseDispatcher {
         final UploadBusinessImpl uploadBusiness = new ImgUploader(dispatcherDetailBean.getPicUrl(), dispatcherDetailBean.getKeyfileUrl(),
                 mediaController, dispatcherDetailBean.isUseCloudFile(), dispatcherDetailBean.getCompanyId(),
                 dispatcherDetailBean.getImgSizeLimit());
-        ArrayList<String> path1 = new ArrayList<>();
-        path1.add(path);
-        uploadBusiness.upload(path1, (reqId, total) -> {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(path);
+        uploadBusiness.upload(paths, (reqId, total) -> {
         });
     }
 }

@@ -36,9 +36,9 @@ public class FileBrowserDispatcher extends BaseDispatcher {
         // The "resulturl" extra carries a single path. It is wrapped in a one-element list, and
         // upload progress is ignored.
         String path = data.getStringExtra("resulturl");
-        ArrayList<String> file = new ArrayList<>();
-        file.add(path);
-        fileUploader.upload(file, (reqId, total) -> {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(path);
+        fileUploader.upload(paths, (reqId, total) -> {
         });
     }
 }

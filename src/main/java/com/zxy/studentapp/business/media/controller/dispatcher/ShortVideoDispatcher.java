@@ -35,13 +35,13 @@ public class ShortVideoDispatcher extends BaseDispatcher {
         // The recorder starts only when isWithShortVideo is set. Otherwise a toast is shown, and a
         // non-empty cached text under this key replaces only_one_video.
         if (dispatcherDetailBean.isWithShortVideo()) {
-            Intent intent1 = Recorder.newIntent(basePlugin.cordova.getActivity(), "", dispatcherDetailBean.isLongVideo(), dispatcherDetailBean.isKeepRecordVideo(), dispatcherDetailBean.getRecordVideoOption());
+            Intent intent = Recorder.newIntent(basePlugin.cordova.getActivity(), "", dispatcherDetailBean.isLongVideo(), dispatcherDetailBean.isKeepRecordVideo(), dispatcherDetailBean.getRecordVideoOption());
             // The recorded result comes back under request code 18.
-            basePlugin.cordova.startActivityForResult(basePlugin, intent1, 18);
+            basePlugin.cordova.startActivityForResult(basePlugin, intent, 18);
         } else {
-            String absolutelyPermissionOnly = LightCache.getInstance(basePlugin.cordova.getActivity()).get("zxy.186582");
+            String noRecordingTip = LightCache.getInstance(basePlugin.cordova.getActivity()).get("zxy.186582");
             ToastUtils.show(basePlugin.cordova.getActivity(),
-                    TextUtils.isEmpty(absolutelyPermissionOnly) ? basePlugin.cordova.getActivity().getResources().getString(R.string.only_one_video) : absolutelyPermissionOnly);
+                    TextUtils.isEmpty(noRecordingTip) ? basePlugin.cordova.getActivity().getResources().getString(R.string.only_one_video) : noRecordingTip);
 
         }
     }

@@ -88,7 +88,7 @@ public class TakeCameraDispatcher extends BaseDispatcher {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             ArrayList<String> imgPaths = new ArrayList<>();
             imgPaths.add(s);
-            imgUploader.upload(imgPaths, (uploadResult, total) -> {
+            imgUploader.upload(imgPaths, (reqId, total) -> {
             });
         }, e -> {
             // Any failure in EXIF reading, compression or rotation ends here, and nothing is
