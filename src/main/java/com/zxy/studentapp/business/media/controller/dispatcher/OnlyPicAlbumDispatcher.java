@@ -22,7 +22,7 @@ public class OnlyPicAlbumDispatcher extends AlbumDispatcher {
         // 1). Request code 19 hands the result to AlbumDispatcher.getResult.
         Intent intent = ImageSelectorActivity.getInitIntent(basePlugin.cordova.getActivity(),
                 dispatcherDetailBean.getPicNum(),
-                dispatcherDetailBean.getPicNum() > 1 ? 1 : 2,
+                dispatcherDetailBean.getPicNum() > 1 ? ImageSelectorActivity.MODE_MULTIPLE : ImageSelectorActivity.MODE_SINGLE,
                 true, false,
                 true, 1, false, false, "", dispatcherDetailBean.isAllowsEditing()
         );

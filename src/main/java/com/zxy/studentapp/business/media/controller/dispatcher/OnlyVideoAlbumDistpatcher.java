@@ -23,7 +23,7 @@ public class OnlyVideoAlbumDistpatcher extends AlbumDispatcher {
         // AlbumDispatcher.getResult.
         Intent intent = ImageSelectorActivity.getInitIntent(basePlugin.cordova.getActivity(),
                 dispatcherDetailBean.getPicNum(),
-                dispatcherDetailBean.getPicNum() > 1 ? 1 : 2,
+                dispatcherDetailBean.getPicNum() > 1 ? ImageSelectorActivity.MODE_MULTIPLE : ImageSelectorActivity.MODE_SINGLE,
                 true, false,
                 true, 3, false, false, dispatcherDetailBean.getTakePicOption(), dispatcherDetailBean.isAllowsEditing()
         );

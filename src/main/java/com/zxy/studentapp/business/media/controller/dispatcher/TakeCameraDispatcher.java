@@ -52,7 +52,7 @@ public class TakeCameraDispatcher extends BaseDispatcher {
         // picks 2 or 1, and the result returns under request code 20.
         Intent intent = ImageSelectorActivity.getInitIntent(basePlugin.cordova.getActivity(),
                 dispatcherDetailBean.getPicNum(),
-                2,
+                ImageSelectorActivity.MODE_SINGLE,
                 true,
                 false,
                 true,

@@ -23,7 +23,7 @@ public class TakePictureDispatcher extends AlbumDispatcher {
         // path.
         Intent intent = ImageSelectorActivity.getInitIntent(basePlugin.cordova.getActivity(),
                 dispatcherDetailBean.getPicNum(),
-                dispatcherDetailBean.getPicNum() > 1 ? 1 : 2,
+                dispatcherDetailBean.getPicNum() > 1 ? ImageSelectorActivity.MODE_MULTIPLE : ImageSelectorActivity.MODE_SINGLE,
                 true, false,
                 true, dispatcherDetailBean.isNeedVideo() ? 2 : 1, false, false, dispatcherDetailBean.getTakePicOption(), dispatcherDetailBean.isAllowsEditing()
         );
