@@ -41,25 +41,25 @@ public abstract class BaseMediaPop implements View.OnClickListener {
         //Exit_btn
         TextView exit_btn = inflate.findViewById(R.id.exit_btn);
         // A cached label replaces the layout's default text only when it is non-empty.
-        String string = LightCache.getInstance(context).get("zxy.105041");
-        if (!TextUtils.isEmpty(string)) {
-            exit_btn.setText(string);
+        String exitText = LightCache.getInstance(context).get("zxy.105041");
+        if (!TextUtils.isEmpty(exitText)) {
+            exit_btn.setText(exitText);
         }
         takeshortvideo = inflate.findViewById(R.id.take_short_video);
-        String vidio = LightCache.getInstance(context).get("zxy.186577");
-        if (!TextUtils.isEmpty(vidio)) {
-            takeshortvideo.setText(vidio);
+        String shortVideoText = LightCache.getInstance(context).get("zxy.186577");
+        if (!TextUtils.isEmpty(shortVideoText)) {
+            takeshortvideo.setText(shortVideoText);
         }
         takepic = inflate.findViewById(R.id.take_pic);
-        String vidio_pic = LightCache.getInstance(context).get("zxy.186578");
-        if (!TextUtils.isEmpty(vidio_pic)) {
-            takepic.setText(vidio_pic);
+        String takePicText = LightCache.getInstance(context).get("zxy.186578");
+        if (!TextUtils.isEmpty(takePicText)) {
+            takepic.setText(takePicText);
         }
 
         choosepicvideo = inflate.findViewById(R.id.choose_pic_video);
-        String picwithviseo = LightCache.getInstance(context).get("zxy.202463");
-        if (!TextUtils.isEmpty(picwithviseo)) {
-            choosepicvideo.setText(picwithviseo);
+        String picVideoText = LightCache.getInstance(context).get("zxy.202463");
+        if (!TextUtils.isEmpty(picVideoText)) {
+            choosepicvideo.setText(picVideoText);
         }
 
 

@@ -20,13 +20,13 @@ import com.zxy.studentapp.R;
  */
 public class LoadingDialog extends Dialog {
 
-    private TextView viewById;
+    private TextView tipView;
 
     public LoadingDialog(@NonNull Context context) {
         super(context, R.style.loading_dialog);
-        View inflater = InflaterUtils.inflater(context, R.layout.loading_tv);
-        viewById = inflater.findViewById(R.id.laoding_tv_view);
-        setContentView(inflater);
+        View contentView = InflaterUtils.inflater(context, R.layout.loading_tv);
+        tipView = contentView.findViewById(R.id.laoding_tv_view);
+        setContentView(contentView);
         setCancelable(false);
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
@@ -36,10 +36,10 @@ public class LoadingDialog extends Dialog {
         dialogWindow.setAttributes(p);
         // The text row is one fifth of the screen width tall, for example 216px on a 1080px-wide
         // screen.
-        viewById.getLayoutParams().height = (PhoneUtils.getScreenWidth(context)) / 5;
+        tipView.getLayoutParams().height = (PhoneUtils.getScreenWidth(context)) / 5;
     }
 
     public void setTip(String text) {
-        viewById.setText(text);
+        tipView.setText(text);
     }
 }
