@@ -39,7 +39,7 @@ public class FileActivity extends AppCompatActivity {
 
     private static final String URL_TAG = "uploadurl";
     public static final String URL_RESULT = "resulturl";
-    private TabLayout tableLayout;
+    private TabLayout tabLayout;
     private FileViewPager viewPager;
     private String[] titles = null;
     private HashMap<String, BaseFileInfo> hashMap = new HashMap<>();
@@ -77,8 +77,8 @@ public class FileActivity extends AppCompatActivity {
         titles = new String[]{sdVal, weixinVal, getString(R.string.file_source_qq)};
 
         viewPager = findViewById(R.id.file_viewpager);
-        viewPager.setScanScroll(true);
-        tableLayout = findViewById(R.id.tl_tabs);
+        viewPager.setCanScroll(true);
+        tabLayout = findViewById(R.id.tl_tabs);
 
         final List<Fragment> list = new ArrayList<Fragment>();
         list.add(new FileSDCardSourceFragment());
@@ -87,16 +87,16 @@ public class FileActivity extends AppCompatActivity {
 
         BaseFileFragmentAdapter adapter=new BaseFileFragmentAdapter(getSupportFragmentManager(),list,titles);
         viewPager.setAdapter(adapter);
-        tableLayout.setupWithViewPager(viewPager);
+        tabLayout.setupWithViewPager(viewPager);
         // With three pages, a limit of 2 keeps every page's fragment alive from any position.
         viewPager.setOffscreenPageLimit(2);
-        TitleView viewById = findViewById(R.id.title_view);
-        viewById.getMoreView().setVisibility(View.VISIBLE);
-        DisplayUtils.expandTouchArea(this,viewById.getMoreView());
-        viewById.getMoreView().setImageResource(R.drawable.shangchuan);
-        viewById.getMoreView().setOnClickListener(v -> finishWithIntent());
-        viewById.getBackView().setOnClickListener(v -> finishActivity());
-        viewById.getTitleTv().setText(R.string.activity_file_name);
+        TitleView titleView = findViewById(R.id.title_view);
+        titleView.getMoreView().setVisibility(View.VISIBLE);
+        DisplayUtils.expandTouchArea(this,titleView.getMoreView());
+        titleView.getMoreView().setImageResource(R.drawable.shangchuan);
+        titleView.getMoreView().setOnClickListener(v -> finishWithIntent());
+        titleView.getBackView().setOnClickListener(v -> finishActivity());
+        titleView.getTitleTv().setText(R.string.activity_file_name);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -120,7 +120,7 @@ public class FileActivity extends AppCompatActivity {
             }
         });
 
-        tableLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

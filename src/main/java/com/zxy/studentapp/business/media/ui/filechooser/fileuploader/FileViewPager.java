@@ -24,7 +24,7 @@ public class FileViewPager extends ViewPager {
 
     }
 
-    public void setScanScroll(boolean isCanScroll){
+    public void setCanScroll(boolean isCanScroll){
         this.isCanScroll =isCanScroll;
     }
 
