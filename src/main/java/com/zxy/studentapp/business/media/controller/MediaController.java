@@ -213,8 +213,6 @@ public class MediaController {
 
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        cordovaInterface.getActivity();
-
         // Cancelled results and results without data are dropped. The rest go to the most recently
         // created business.
         if (resultCode == Activity.RESULT_OK && data != null){
