@@ -52,7 +52,7 @@ public class TakeCameraDispatcher extends BaseDispatcher {
         // picks 2 or 1, and the result returns under request code 20.
         Intent intent = ImageSelectorActivity.getInitIntent(basePlugin.cordova.getActivity(),
                 dispatcherDetailBean.getPicNum(),
-                2,
+                ImageSelectorActivity.MODE_SINGLE,
                 true,
                 false,
                 true,
@@ -88,7 +88,7 @@ public class TakeCameraDispatcher extends BaseDispatcher {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             ArrayList<String> imgPaths = new ArrayList<>();
             imgPaths.add(s);
-            imgUploader.upload(imgPaths, (uploadResult, total) -> {
+            imgUploader.upload(imgPaths, (reqId, total) -> {
             });
         }, e -> {
             // Any failure in EXIF reading, compression or rotation ends here, and nothing is
