@@ -22,6 +22,7 @@ import com.pelvador.uilibs.errorcode.PelvadorPushErrorCodeBusiness;
 import com.pelvador.uilibs.util.PelvadorUtil;
 import com.pelvador.uilibs.watch.WatchActivity;
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.StatusConstants;
 import com.alritec.commonlib.businessbridge.live.LivePelvadorBusinessInter;
 import com.alritec.commonlib.businessbridge.live.LivePelvadorJumpInter;
 import com.alritec.commonlib.businessbridge.live.LivePelvadorMessagerInter;
@@ -46,7 +47,7 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
      * pair; SDK logging is switched off.
      */
     @Override
-    public void register(Context context, String appkey, String secertKey) {
+    public void register(Context context, String appkey, String secretKey) {
 
 
         // Network logging is disabled here; the callback would only log the second argument under
@@ -54,12 +55,12 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
         VHGlobalConfig config = new VHGlobalConfig.Builder()
                 .setEnableLog(false)
                 .setLogTag("saas_50")
-                .setVHNetLogCallback((s, s1) -> Log.i("url message", s1))
+                .setVHNetLogCallback((tag, msg) -> Log.i("url message", msg))
                 .build();
         VHNetApi.getNetApi().setGlobalConfig(config);
         PelvadorSDK.setLogEnable(false);  //关闭日志
         DocumentView.setHost("https://static.vhallyun.com/jssdk/doc-sdk/dist/1.4.1-1/mobile.html");
-        PelvadorSDK.init(context, appkey, secertKey);
+        PelvadorSDK.init(context, appkey, secretKey);
     }
 
     @Override
@@ -80,22 +81,21 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
      */
     @SuppressLint("CheckResult")
     private void watchBusiness(final WatchParam param, final Context context, int type, final LivePelvadorJumpInter jumpInter) {
-        int finalType = type;
         watchBusiness(param, context).subscribe(new Consumer<WatchParam>() {
             @Override
-            public void accept(final WatchParam param1) throws Exception {
-                int webcas = finalType;
+            public void accept(final WatchParam loadedParam) throws Exception {
+                int webcastType = type;
                 // Status 4 (transcoding) or 5 (ended) opens with type 2, and status 1 (live) with
                 // type 1. Status 2 and any other status keep the caller's type.
-                if (param1.status == 4 || param1.status == 5) {
-                    webcas = 2;
-                } else if (param1.status == 1) {
-                    webcas = 1;
+                if (loadedParam.status == 4 || loadedParam.status == 5) {
+                    webcastType = 2;
+                } else if (loadedParam.status == 1) {
+                    webcastType = 1;
                 }
                 GlobalConstants.isChangeRequest = false;
                 Intent intent = new Intent(context, WatchActivity.class);
-                intent.putExtra("param", param1);
-                intent.putExtra("type", webcas);
+                intent.putExtra("param", loadedParam);
+                intent.putExtra("type", webcastType);
                 context.startActivity(intent);
                 jumpInter.onWatch();
             }
@@ -166,9 +166,7 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
         new RequestController().access(context, url).map(new Function<String, PelvadorPWDResultBean>() {
             @Override
             public PelvadorPWDResultBean apply(String s) throws Exception {
-                PelvadorPWDResultBean pelvadorPWDResultBean = GsonInstance.getIntance().fromJson(s, PelvadorPWDResultBean.class);
-
-                return pelvadorPWDResultBean;
+                return GsonInstance.getIntance().fromJson(s, PelvadorPWDResultBean.class);
             }
         }).filter(new Predicate<PelvadorPWDResultBean>() {
             @Override
@@ -191,13 +189,13 @@ public class PelvadorLauncherImpl implements LivePelvadorBusinessInter {
             }
         }).subscribe(new Consumer<PushParam>() {
             @Override
-            public void accept(PushParam watchParam) throws Exception {
+            public void accept(PushParam loadedParam) throws Exception {
                 // The original param is sent, and only webinarInfo comes from the emitted value.
                 // The context has to be an Activity for the cast below.
                 Intent intent = new Intent(context, BroadcastActivity.class);
                 intent.putExtra("param", param);
-                intent.putExtra("webinarInfo", watchParam.webinarInfo);
-                ((Activity) context).startActivityForResult(intent, 4373);
+                intent.putExtra("webinarInfo", loadedParam.webinarInfo);
+                ((Activity) context).startActivityForResult(intent, StatusConstants.PELVADOR_PUBLISH_REQUEST_CODE);
             }
         }, new Consumer<Throwable>() {
             @Override

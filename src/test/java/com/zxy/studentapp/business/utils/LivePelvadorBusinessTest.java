@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.StatusConstants;
 import com.pelvador.business.PelvadorSDK;
 import com.pelvador.business.data.WebinarInfo;
 import com.pelvador.uilibs.broadcast.BroadcastActivity;
@@ -112,7 +113,7 @@ public class LivePelvadorBusinessTest extends AndUtilPluginTestBase {
         screen.onBackPressed();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        cordova.onActivityResult(0x1115, shadowOf(screen).getResultCode(), null);
+        cordova.onActivityResult(StatusConstants.PELVADOR_PUBLISH_REQUEST_CODE, shadowOf(screen).getResultCode(), null);
         assertEquals("{\"code\":\"16\",\"data\":\"\"}", awaitMessage());
     }
 }
