@@ -43,7 +43,7 @@ import pelvador.com.vss2.data.MessageData;
 import pelvador.com.vss2.data.ResponseImMessageInfo;
 
 /**
- * Issue 13: room messages reach the watch screen, and an accepted invitation puts the local
+ * Room messages reach the watch screen, and an accepted invitation puts the local
  * camera in the co-host strip until exit.
  */
 @RunWith(RobolectricTestRunner.class)
