@@ -185,20 +185,20 @@ public class H5MessageChange implements IVssMessageListener {
                 break;
             case "Leave"://离开房间
                 chatInfo.event = "offline";
-                ChatServer.ChatInfo.OnlineData onlineData1 = new ChatServer.ChatInfo.OnlineData();
+                ChatServer.ChatInfo.OnlineData offlineData = new ChatServer.ChatInfo.OnlineData();
                 if (mOriginData != null) {
-                    onlineData1.role = changeRoleNameToRole(mOriginData.optString("role_name"));
-                    onlineData1.roleName = mOriginData.optString("role_name");
-                    onlineData1.is_gag = mOriginData.optInt("is_banned");
+                    offlineData.role = changeRoleNameToRole(mOriginData.optString("role_name"));
+                    offlineData.roleName = mOriginData.optString("role_name");
+                    offlineData.is_gag = mOriginData.optInt("is_banned");
                 }
-                if (TextUtils.isEmpty(onlineData1.roleName)) {
-                    onlineData1.roleName = "2";
-                    onlineData1.role = "user";
+                if (TextUtils.isEmpty(offlineData.roleName)) {
+                    offlineData.roleName = "2";
+                    offlineData.role = "user";
                 }
-                onlineData1.concurrent_user = source.getUv();
-                onlineData1.attend_count = source.getPv();
-                onlineData1.tracksNum = source.getContextPv();
-                chatInfo.onlineData = onlineData1;
+                offlineData.concurrent_user = source.getUv();
+                offlineData.attend_count = source.getPv();
+                offlineData.tracksNum = source.getContextPv();
+                chatInfo.onlineData = offlineData;
                 break;
             case "text"://消息
             case "image":
@@ -264,9 +264,9 @@ public class H5MessageChange implements IVssMessageListener {
                 // custom_broadcast and stops at the chat callback.
                 if (!TextUtils.equals("timer_pause", object.optString("type"))) {
                     chatInfo.event = "custom_broadcast";
-                    ChatServer.ChatInfo.ChatData data1 = new ChatServer.ChatInfo.ChatData();
-                    data1.text = source.getData();
-                    chatInfo.msgData = data1;
+                    ChatServer.ChatInfo.ChatData broadcastData = new ChatServer.ChatInfo.ChatData();
+                    broadcastData.text = source.getData();
+                    chatInfo.msgData = broadcastData;
                 }
                 break;
             case "question_answer_create":
@@ -285,18 +285,18 @@ public class H5MessageChange implements IVssMessageListener {
                     questionData.type = question.getType();
                     VssMessageQuestionData.AnswerBean answer = question.getAnswer();
                     if (answer != null) {
-                        ChatServer.ChatInfo.QuestionData questionData1 = new ChatServer.ChatInfo.QuestionData();
-                        questionData1.avatar = answer.getAvatar();
-                        questionData1.content = answer.getContent();
-                        questionData1.created_at = answer.getCreated_at();
-                        questionData1.created_time = answer.getCreated_time();
-                        questionData1.id = String.valueOf(answer.getId());
-                        questionData1.join_id = String.valueOf(answer.getJoin_id());
-                        questionData1.nick_name = answer.getNick_name();
+                        ChatServer.ChatInfo.QuestionData answerData = new ChatServer.ChatInfo.QuestionData();
+                        answerData.avatar = answer.getAvatar();
+                        answerData.content = answer.getContent();
+                        answerData.created_at = answer.getCreated_at();
+                        answerData.created_time = answer.getCreated_time();
+                        answerData.id = String.valueOf(answer.getId());
+                        answerData.join_id = String.valueOf(answer.getJoin_id());
+                        answerData.nick_name = answer.getNick_name();
                         // is_open must be a decimal integer string. Anything else, null included,
                         // throws NumberFormatException out of onMessage.
-                        questionData1.is_open = Integer.parseInt(answer.getIs_open());
-                        questionData.answer = questionData1;
+                        answerData.is_open = Integer.parseInt(answer.getIs_open());
+                        questionData.answer = answerData;
                     }
                     chatInfo.questionData = questionData;
                 }
@@ -673,16 +673,16 @@ public class H5MessageChange implements IVssMessageListener {
                     List<VssMessageLotteryData.LotteryWinnersBean> winners = logicData.getLottery_winners();
                     if (winners != null && winners.size() > 0) {
                         for (int i = 0; i < winners.size(); i++) {
-                            VssMessageLotteryData.LotteryWinnersBean li = winners.get(i);
+                            VssMessageLotteryData.LotteryWinnersBean winner = winners.get(i);
                             MessageServer.Lottery lottery = new MessageServer.Lottery();
-                            lottery.id = li.getLottery_user_id();
-                            lottery.lottery_id = li.getLottery_id();
-                            lottery.nick_name = li.getLottery_user_nickname();
-                            lottery.lottery_user_avatar = li.getLottery_user_avatar();
+                            lottery.id = winner.getLottery_user_id();
+                            lottery.lottery_id = winner.getLottery_id();
+                            lottery.nick_name = winner.getLottery_user_nickname();
+                            lottery.lottery_user_avatar = winner.getLottery_user_avatar();
                             // winnerLottery turns true if any winner's lottery_user_id equals this
                             // user's user_id. lotteries is an empty list when there are no
                             // winners.
-                            lottery.isSelf = TextUtils.equals(li.getLottery_user_id(), webinarInfo.user_id);
+                            lottery.isSelf = TextUtils.equals(winner.getLottery_user_id(), webinarInfo.user_id);
                             if (lottery.isSelf) {
                                 // 如果自己中奖
                                 msgInfo.winnerLottery = true;
@@ -784,14 +784,14 @@ public class H5MessageChange implements IVssMessageListener {
                 break;
             case "timer_reset"://倒计时-重置
                 msgInfo.event = 102;
-                MessageServer.TimerData timerDataRest = new MessageServer.TimerData();
-                timerDataRest.duration = mOriginData.optString("duration");
+                MessageServer.TimerData timerDataReset = new MessageServer.TimerData();
+                timerDataReset.duration = mOriginData.optString("duration");
                 // As with timer_start, remain_time restarts at the full duration and the same
                 // parse rule applies.
-                timerDataRest.remain_time = Integer.parseInt(timerDataRest.duration);
-                timerDataRest.is_all_show = mOriginData.optString("is_all_show");// 是否全体可见
-                timerDataRest.is_timeout = mOriginData.optString("is_timeout");// 超时后是否继续显示
-                msgInfo.timerData = timerDataRest;
+                timerDataReset.remain_time = Integer.parseInt(timerDataReset.duration);
+                timerDataReset.is_all_show = mOriginData.optString("is_all_show");// 是否全体可见
+                timerDataReset.is_timeout = mOriginData.optString("is_timeout");// 超时后是否继续显示
+                msgInfo.timerData = timerDataReset;
                 break;
             case "service_custom"://自定义广播消息
                 // The break sits inside the if, so any other type falls through into

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  */
 public class WebinarInfoRemote {
 
-    public static final String TIME_PATTERN3 = "yyyy-MM-dd HH:mm:ss";
+    public static final String TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     private static final String TAG = WebinarInfoRemote.class.getName();
     private static final String ANDROID = "10";
     private static final String SDK = "6";
@@ -541,8 +541,8 @@ public class WebinarInfoRemote {
         LogReporter.getInstance().setUserid("".equals(PelvadorSDK.getUserId()) ? webinarInfo.join_id : PelvadorSDK.getUserId());
         // The chat-forbidden flags start from the personal gag flag. The room-tools block further
         // down may force chatforbid to true, so it has to stay after this line.
-        webinarInfo.chatforbid = result.join_info.is_gag == 1 ? true : false;
-        webinarInfo.chatOwnForbid = result.join_info.is_gag == 1 ? true : false;
+        webinarInfo.chatforbid = result.join_info.is_gag == 1;
+        webinarInfo.chatOwnForbid = result.join_info.is_gag == 1;
         webinarInfo.webinar_id = result.webinar.id;
         webinarInfo.vss_room_id = result.interact.room_id;
         webinarInfo.join_id = result.join_info.getJoin_id();
@@ -810,7 +810,7 @@ public class WebinarInfoRemote {
      */
     public static String dateToString() {
         SimpleDateFormat sdf = new SimpleDateFormat();
-        sdf.applyPattern(TIME_PATTERN3);
+        sdf.applyPattern(TIME_PATTERN);
         Date date = new Date();
         try {
             return sdf.format(date);
