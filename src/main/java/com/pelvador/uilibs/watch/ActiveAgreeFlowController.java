@@ -40,7 +40,7 @@ public class ActiveAgreeFlowController {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(vhRenderView -> renderTipObservable(activity, vhRenderView, new AgreeBean()))
                 .flatMap(agreeBean -> voiceTipObservable(mContext, agreeBean))
-                .flatMap(agreeBeans -> startPublishObservable(agreeBeans))
+                .flatMap(agreeBean -> startPublishObservable(agreeBean))
                 .publish();
         // The internal subscriber ignores results and exists only to release the interactive layer
         // when any step fails.
@@ -64,7 +64,7 @@ public class ActiveAgreeFlowController {
     }
 
     public void switchMic() {
-        activeController.switchMicActioon();
+        activeController.switchMicAction();
     }
 
     public void switchCamera() {
@@ -142,7 +142,7 @@ public class ActiveAgreeFlowController {
      * Sets agreeVoice. Timing out counts as a refusal, so the microphone is then muted before
      * entering the room.
      */
-    private class VoiceAgreeEmitter extends MeidaAgreeEmitter {
+    private class VoiceAgreeEmitter extends MediaAgreeEmitter {
 
         public VoiceAgreeEmitter(ObservableEmitter<AgreeBean> observableEmitter, AgreeBean agreeBean) {
             super(observableEmitter, agreeBean);
@@ -175,7 +175,7 @@ public class ActiveAgreeFlowController {
      * Sets agreeVideo. Timing out counts as a refusal, so the camera is then muted before entering
      * the room.
      */
-    private class RenderAgreeEmitter extends MeidaAgreeEmitter {
+    private class RenderAgreeEmitter extends MediaAgreeEmitter {
 
         public RenderAgreeEmitter(ObservableEmitter<AgreeBean> observableEmitter, AgreeBean agreeBean) {
             super(observableEmitter, agreeBean);
@@ -199,12 +199,12 @@ public class ActiveAgreeFlowController {
     /**
      * 自实现弹窗音频视频授权回调
      */
-    private abstract class MeidaAgreeEmitter implements BaseInvitedFlowDialog.OptionCallBack {
+    private abstract class MediaAgreeEmitter implements BaseInvitedFlowDialog.OptionCallBack {
 
         protected ObservableEmitter<AgreeBean> observableEmitter;
         protected AgreeBean agreeBean;
 
-        public MeidaAgreeEmitter(ObservableEmitter<AgreeBean> observableEmitter, AgreeBean agreeBean) {
+        public MediaAgreeEmitter(ObservableEmitter<AgreeBean> observableEmitter, AgreeBean agreeBean) {
             this.observableEmitter = observableEmitter;
             this.agreeBean = agreeBean;
         }
@@ -216,7 +216,7 @@ public class ActiveAgreeFlowController {
      */
     private Observable<VHRenderView> activeInitObservable(String userId, String roomId, String cId, String bindStr, WatchLiveFragment watchLiveFragment) {
         return Observable.create(emitter -> {
-            activeController.init(userId, roomId, cId, bindStr, watchLiveFragment, new ActiveInitEmiter(emitter));
+            activeController.init(userId, roomId, cId, bindStr, watchLiveFragment, new ActiveInitEmitter(emitter));
         });
     }
 
@@ -224,11 +224,11 @@ public class ActiveAgreeFlowController {
      * Emits the local render view without completing. If the init callback fires again, the camera
      * and microphone dialogs run again.
      */
-    private class ActiveInitEmiter implements ActiveController.InitCallBack {
+    private class ActiveInitEmitter implements ActiveController.InitCallBack {
 
         private ObservableEmitter<VHRenderView> observableEmitter;
 
-        public ActiveInitEmiter(ObservableEmitter<VHRenderView> observableEmitter) {
+        public ActiveInitEmitter(ObservableEmitter<VHRenderView> observableEmitter) {
             this.observableEmitter = observableEmitter;
         }
 

@@ -106,12 +106,12 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
             interactive.unpublish(new RequestCallback() {
                 @Override
                 public void onSuccess() {
-                    String exitSuccessS = LightCache.getInstance(context).get("zxy.104234");
-                    String exitSuccessH = LightCache.getInstance(context).get("zxy.202808");
+                    String exitSuccessSelf = LightCache.getInstance(context).get("zxy.104234");
+                    String exitSuccessHost = LightCache.getInstance(context).get("zxy.202808");
                     // The cached texts are used only when both are non-empty. Otherwise both
                     // messages come from string resources.
-                    if (!TextUtils.isEmpty(exitSuccessS) && !TextUtils.isEmpty(exitSuccessH))
-                        ToastUtils.showInMainLooper(exitSelf ?  exitSuccessS:exitSuccessH, context);
+                    if (!TextUtils.isEmpty(exitSuccessSelf) && !TextUtils.isEmpty(exitSuccessHost))
+                        ToastUtils.showInMainLooper(exitSelf ?  exitSuccessSelf:exitSuccessHost, context);
                     else
                     ToastUtils.showInMainLooper(context.getString(exitSelf ? R.string.exit_seflf : R.string.exit_host), context);
                     release();
@@ -460,7 +460,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
      * 信息服务器登录失败
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String msg) {
 
     }
 
@@ -510,18 +510,18 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
     }
 
     /**
-     * Seeds the toggle state, so the first switchCameraAction or switchMicActioon flips from these
+     * Seeds the toggle state, so the first switchCameraAction or switchMicAction flips from these
      * values rather than from false.
      */
-    public void initStreamRule(boolean openCamera1,boolean openMic1) {
-        this.openCamera = openCamera1;
-        this.openMic = openMic1;
+    public void initStreamRule(boolean openCamera,boolean openMic) {
+        this.openCamera = openCamera;
+        this.openMic = openMic;
     }
 
     /**
      * 麦克风开关按钮
      */
-    public void switchMicActioon() {
+    public void switchMicAction() {
         onSwitchAudio(!openMic);
     }
 
@@ -531,7 +531,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
     public void switchVideoFrame(int status) {
         // The local mute changes immediately. The toast wording depends on cameraSelf, which is
         // then cleared, so a change not started by onSwitchVideo is reported as a host action.
-        if (status == 1) {
+        if (status == CAMERA_DEVICE_OPEN) {
             interactive.getLocalStream().unmuteVideo(null);
             String videoOpenSelf = LightCache.getInstance(context).get("zxy.186766");
             String videoOpenHost = LightCache.getInstance(context).get("zxy.104233");
@@ -549,7 +549,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
                 ToastUtils.showInMainLooper(context.getString(cameraSelf ? R.string.close_camera_self : R.string.close_camera_host), context);
         }
         if (cameraSwitchCallback != null)
-            cameraSwitchCallback.callback(status == CAMERA_DEVICE_OPEN ? true : false);
+            cameraSwitchCallback.callback(status == CAMERA_DEVICE_OPEN);
         cameraSelf = false;
     }
 
@@ -558,7 +558,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
      */
     public void switchAudioFrame(int status) {
         // Same rules as switchVideoFrame, using audioSelf and the audio texts.
-        if (status == 1) {
+        if (status == CAMERA_DEVICE_OPEN) {
             interactive.getLocalStream().unmuteAudio(null);
             String audioOpenSelf = LightCache.getInstance(context).get("zxy.186768");
             String audioOpenHost = LightCache.getInstance(context).get("zxy.104230");
@@ -576,7 +576,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
                 ToastUtils.showInMainLooper(context.getString(audioSelf ? R.string.close_audio_self : R.string.close_audio_host), context);
         }
         if (micSwitchCallback != null)
-            micSwitchCallback.callback(status == CAMERA_DEVICE_OPEN ? true : false);
+            micSwitchCallback.callback(status == CAMERA_DEVICE_OPEN);
         audioSelf = false;
     }
 
@@ -599,7 +599,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 cameraSelf = false;
             }
         });
@@ -623,7 +623,7 @@ public class ActiveController implements Rtc.RoomCallback, MessageServer.Callbac
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 audioSelf = false;
             }
         });
