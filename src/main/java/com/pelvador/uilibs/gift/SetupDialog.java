@@ -57,10 +57,10 @@ public class SetupDialog extends BaseBottomDialog implements View.OnClickListene
         mJust_watch_host = findViewById(R.id.just_watch_host);
         mJust_watch_chat = findViewById(R.id.just_watch_chat);
         mNot_show_anim = findViewById(R.id.not_show_anim);
-        mJust_watch_host_tv = (TextView) findViewById(R.id.just_watch_host_tv);
-        mJust_watch_chat_tv = (TextView) findViewById(R.id.just_watch_chat_tv);
-        mNot_show_anim_tv = (TextView) findViewById(R.id.not_show_anim_tv);
-        mSet_up_title = (TextView) findViewById(R.id.set_up_title);
+        mJust_watch_host_tv = findViewById(R.id.just_watch_host_tv);
+        mJust_watch_chat_tv = findViewById(R.id.just_watch_chat_tv);
+        mNot_show_anim_tv = findViewById(R.id.not_show_anim_tv);
+        mSet_up_title = findViewById(R.id.set_up_title);
         // Each label is replaced only by a non-empty cached text; otherwise the text from the
         // layout stays.
         String setup = LightCache.getInstance(getContext()).get("zxy.250845409856065536");

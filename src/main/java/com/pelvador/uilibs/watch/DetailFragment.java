@@ -95,7 +95,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             ((TextView) view.findViewById(R.id.credit_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCredit()) ? "" : pelvadorDetailInfo.getCredit());
 
 
-            RecyclerView lectureRec =  (RecyclerView) view.findViewById(R.id.lecture_recycler);
+            RecyclerView lectureRec = view.findViewById(R.id.lecture_recycler);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -106,12 +106,12 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             lectureListAdapter.setData(pelvadorDetailInfo.getLecturers());
             lectureRec.setAdapter(lectureListAdapter);
         }
-        TextView detailTitle = (TextView) view.findViewById(R.id.live_detail_title);
+        TextView detailTitle = view.findViewById(R.id.live_detail_title);
 
         // Each cached label replaces the layout text only when it is non-empty; otherwise the text
         // from the XML stays.
         if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.104174"))) {
-            TextView introdution_view = (TextView) view.findViewById(R.id.live_introduction_title);
+            TextView introdution_view = view.findViewById(R.id.live_introduction_title);
             introdution_view.setText(LightCache.getInstance(getContext()).get("zxy.104174"));
         }
 
@@ -138,7 +138,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
 
         detailTitle.setText(pelvadorDetailInfo != null ? pelvadorDetailInfo.getSubject() : "");
         if (pelvadorDetailInfo != null) {
-            TextView detailStatus = (TextView) view.findViewById(R.id.live_detail_status);
+            TextView detailStatus = view.findViewById(R.id.live_detail_status);
             String status_tip = "";
             // Every type except 2, including the default 0, gets the start tip, the start
             // background and green text.
@@ -156,7 +156,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             ((TextView) view.findViewById(R.id.live_introduction_content)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getDesc()) ? empty_str : pelvadorDetailInfo.getDesc());
         }
 
-        TextView startTime = (TextView) view.findViewById(R.id.start_time);
+        TextView startTime = view.findViewById(R.id.start_time);
         if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.186753"))) {
             startTime.setText((GlobalConstants.sIsAr ? "" : "") + LightCache.getInstance(getContext()).get("zxy.186753") + (pelvadorDetailInfo != null ? TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()) : ""));
         } else {
@@ -165,7 +165,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             startTime.setText(getString(R.string.live_publish_time).replace("%", pelvadorDetailInfo != null ? TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()) : ""));
         }
 
-        TextView totalTime = (TextView) view.findViewById(R.id.total_time);
+        TextView totalTime = view.findViewById(R.id.total_time);
         String total_lev = LightCache.getInstance(getContext()).get("zxy.290999630454460416");
         String time = LightCache.getInstance(getContext()).get("zxy.105080");
         if (!TextUtils.isEmpty(total_lev)) {
@@ -173,7 +173,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         } else {
             totalTime.setText(new StringBuilder().append(getString(R.string.live_total_time).replace("%", pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "")).append(time == null ? "" : time).toString());
         }
-        TextView publish_department_right = (TextView) view.findViewById(R.id.publish_department_right);
+        TextView publish_department_right = view.findViewById(R.id.publish_department_right);
         // The org and its name are both null-checked, so a missing publisher yields the resource
         // text with "%" removed.
         publish_department_right.setText(getString(R.string.live_publish_name).replace("%", ((pelvadorDetailInfo != null && pelvadorDetailInfo.getReleaseOrg() != null) && (pelvadorDetailInfo.getReleaseOrg().getName() != null)) ? pelvadorDetailInfo.getReleaseOrg().getName() : ""));

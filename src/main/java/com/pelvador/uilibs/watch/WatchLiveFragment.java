@@ -159,14 +159,14 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         mWebinarInfo = (WebinarInfo) getArguments().getSerializable("WebinarInfo");
         pelvadorDetailInfo = (PelvadorDetailInfo) getArguments().getSerializable("liveinfo");
 
-        iv_dlna = (ImageView) inflate.findViewById(R.id.iv_dlna);
+        iv_dlna = inflate.findViewById(R.id.iv_dlna);
         ((GifImageView) inflate.findViewById(R.id.live_status_gif)).setImageResource(R.drawable.icon_live_status_gif);
-        live_online_num = ((TextView) inflate.findViewById(R.id.live_online_num));
-        switchView = (Switch) inflate.findViewById(R.id.tool_switch);
+        live_online_num = inflate.findViewById(R.id.live_online_num);
+        switchView = inflate.findViewById(R.id.tool_switch);
         iv_dlna.setOnClickListener(this);
 
 
-        clickStart = (ImageView) inflate.findViewById(R.id.click_rtmp_watch);
+        clickStart = inflate.findViewById(R.id.click_rtmp_watch);
         mController_wrapper = inflate.findViewById(R.id.controller_wrapper);
 
         // Retry hides the error and replays through the play button, so it passes the same
@@ -176,23 +176,23 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
             inflate.findViewById(R.id.click_rtmp_watch).performClick();
         });
         clickStart.setOnClickListener(this);
-        clickOrientation = (ImageView) inflate.findViewById(R.id.click_rtmp_orientation);
+        clickOrientation = inflate.findViewById(R.id.click_rtmp_orientation);
         clickOrientation.setOnClickListener(this);
-        radioChoose = (RadioGroup) inflate.findViewById(R.id.radio_choose);
+        radioChoose = inflate.findViewById(R.id.radio_choose);
         radioChoose.setOnCheckedChangeListener(checkListener);
-        radioButtonShowDEFAULT = (RadioButton) inflate.findViewById(R.id.radio_btn_default);
+        radioButtonShowDEFAULT = inflate.findViewById(R.id.radio_btn_default);
         String pelvador_bit = LightCache.getInstance(context).get("zxy.186760");
         if (!TextUtils.isEmpty(pelvador_bit)) {
             radioButtonShowDEFAULT.setText(pelvador_bit);
         }
-        dpiWarpper = (RelativeLayout) inflate.findViewById(R.id.dpi_warpper);
-        radioButtonShowA = ((RadioButton) inflate.findViewById(R.id.radio_btn_a));
-        radioButtonShowSD = ((RadioButton) inflate.findViewById(R.id.radio_btn_sd));
-        radioButtonShowHD = ((RadioButton) inflate.findViewById(R.id.radio_btn_hd));
-        radioButtonShowUHD = ((RadioButton) inflate.findViewById(R.id.radio_btn_uhd));
+        dpiWarpper = inflate.findViewById(R.id.dpi_warpper);
+        radioButtonShowA = inflate.findViewById(R.id.radio_btn_a);
+        radioButtonShowSD = inflate.findViewById(R.id.radio_btn_sd);
+        radioButtonShowHD = inflate.findViewById(R.id.radio_btn_hd);
+        radioButtonShowUHD = inflate.findViewById(R.id.radio_btn_uhd);
 
 
-        mContainerLayout = (RelativeLayout) inflate.findViewById(R.id.rl_container);
+        mContainerLayout = inflate.findViewById(R.id.rl_container);
         mLocal = inflate.findViewById(R.id.local);
         mContainar = inflate.findViewById(R.id.container);
         mLayoutManager = new GridLayoutManager(getContext(), SMALL_VIEW_PIECES);
@@ -217,11 +217,11 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         if (!TextUtils.isEmpty(pelvador_bit1)) {
             radioButtonShowA.setText(pelvador_bit1);
         }
-        fragmentDownloadSpeed = (TextView) inflate.findViewById(R.id.fragment_download_speed);
+        fragmentDownloadSpeed = inflate.findViewById(R.id.fragment_download_speed);
         mVrButton = inflate.findViewById(R.id.btn_headtracker);
         mVrButton.setOnClickListener(this);
 
-        btn_danmaku = (ImageView) inflate.findViewById(R.id.btn_danmaku);
+        btn_danmaku = inflate.findViewById(R.id.btn_danmaku);
         btn_danmaku.setImageResource(R.drawable.pelvador_icon_danmaku_close);
         btn_danmaku.setOnClickListener(this);
 
@@ -239,7 +239,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         }
 
 
-        vhallmarqueeView = (MarqueeView) inflate.findViewById(R.id.pelvador_marquee_view);
+        vhallmarqueeView = inflate.findViewById(R.id.pelvador_marquee_view);
         if (mWebinarInfo != null) {
             setOnlineNum(mWebinarInfo.online);
         }
@@ -281,9 +281,9 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
             }
 
         });
-        btn_change_scaletype = (ImageView) inflate.findViewById(R.id.btn_change_scaletype);
+        btn_change_scaletype = inflate.findViewById(R.id.btn_change_scaletype);
         btn_change_scaletype.setOnClickListener(this);
-        progressbar = (ProgressBar) inflate.findViewById(R.id.progressbar);
+        progressbar = inflate.findViewById(R.id.progressbar);
         inflate.findViewById(R.id.image_action_back).setOnClickListener(this);
         // 设置最大显示行数
         HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
@@ -872,7 +872,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        StateImageView sv = ((StateImageView) getView().findViewById(R.id.video_scale_btn));
+        StateImageView sv = getView().findViewById(R.id.video_scale_btn);
         sv.change(newConfig.orientation == 1);
         // The button state changes on every rotation, but the grid and main view are only reworked
         // while a main video view exists.
