@@ -145,35 +145,35 @@ class InterActiveAdapter extends RecyclerView.Adapter<InterActiveAdapter.InterAc
     private int mIndex;
 
     /**
-     * b true marks video as muted, so getCamera then reports the camera off. Every entry with this
-     * userId is updated.
+     * videoMuted true marks video as muted, so getCamera then reports the camera off. Every entry
+     * with this userId is updated.
      */
-    public void upDateData(String userId, boolean b) {
-        this.mIsClose = b;
+    public void upDateData(String userId, boolean videoMuted) {
+        this.mIsClose = videoMuted;
         for (VHRenderView v : mVHRenderViewList) {
             if (userId.equals(v.getStream().userId)) {
                 mIndex = mVHRenderViewList.indexOf(v);
-                upDateList(v, b, mIndex);
+                upDateList(v, videoMuted, mIndex);
                 notifyItemChanged(mIndex);
             }
         }
     }
 
-    public void upDateList(VHRenderView v, boolean b, int Index) {
+    public void upDateList(VHRenderView v, boolean videoMuted, int index) {
         try {
 
             // If the mute object is null nothing is written, and getCamera still reports the
             // camera off.
             if (v.getStream().isLocal) {
                 if(v.getStream().muteStream !=null){
-                    v.getStream().muteStream.put("video",b);
+                    v.getStream().muteStream.put("video",videoMuted);
                 }
             } else {
                 if(v.getStream().remoteMuteStream !=null){
-                    v.getStream().remoteMuteStream.put("video", b);
+                    v.getStream().remoteMuteStream.put("video", videoMuted);
                 }
             }
-            mVHRenderViewList.set(Index, v);
+            mVHRenderViewList.set(index, v);
         } catch (JSONException e) {
             e.printStackTrace();
         }

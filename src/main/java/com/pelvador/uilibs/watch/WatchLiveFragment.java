@@ -484,9 +484,9 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     }
 
     /**
-     * Despite its name, this holds a radio button id; see checkListener.
+     * The view id of the checked resolution radio button; see checkListener.
      */
-    private int currentDpiIndex = 0;
+    private int checkedDpiId = 0;
 
     @Override
     public void onClick(View view) {
@@ -578,7 +578,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
             }
             // This holds the checked radio's view id, not a position. displayMarqueen compares it
             // with R.id.radio_btn_a.
-            currentDpiIndex = checkedid;
+            checkedDpiId = checkedid;
         }
     };
 
@@ -802,9 +802,9 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         // If the user is shown in the main pane, that view gets the closed-camera background.
         // Otherwise the strip entry is marked closed.
         if (mLocal.getChildAt(0) instanceof VHRenderView) {
-            VHRenderView local_container = ((VHRenderView) mLocal.getChildAt(0));
-            if (local_container != null && local_container.getStream().userId.equals(userId)) {
-                local_container.setBackgroundResource(R.drawable.close_camera_bitmap);
+            VHRenderView mainView = ((VHRenderView) mLocal.getChildAt(0));
+            if (mainView != null && mainView.getStream().userId.equals(userId)) {
+                mainView.setBackgroundResource(R.drawable.close_camera_bitmap);
                 return;
             }
         }
@@ -873,13 +873,12 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         StateImageView sv = getView().findViewById(R.id.video_scale_btn);
-        sv.change(newConfig.orientation == 1);
+        sv.change(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT);
         // The button state changes on every rotation, but the grid and main view are only reworked
         // while a main video view exists.
         if (mLocal.getChildAt(0) == null) return;
-        // Configuration.ORIENTATION_PORTRAIT is 1, so portrait shows 6 small windows per row and
-        // landscape shows 8.
-        SMALL_VIEW_PIECES = newConfig.orientation == 1 ? 6 : 8;
+        // Portrait shows 6 small windows per row and landscape shows 8.
+        SMALL_VIEW_PIECES = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? 6 : 8;
         resetContainerView();
         mLocal.getChildAt(0).setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         resetLocalView();
@@ -980,7 +979,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
 
     public void displayMarqueen(boolean show) {
         // While audio is selected the marquee stays paused, whatever is requested.
-        if (currentDpiIndex == R.id.radio_btn_a) {
+        if (checkedDpiId == R.id.radio_btn_a) {
             return;
         }
         vhallmarqueeView.setPauseState(!show);
@@ -1110,20 +1109,20 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
             return;
         }
         if (mInterActiveAdapter != null) {
-            VHRenderView tempview = mInterActiveAdapter.addData(userId, local);
+            VHRenderView displacedView = mInterActiveAdapter.addData(userId, local);
             // A null from the adapter leaves the current main view in place.
-            if (tempview == null) {
+            if (displacedView == null) {
                 return;
             }
             // A View can have only one parent, so it is detached before being added to the main
             // pane. Adding it while still attached throws.
-            ViewGroup oldParent = (ViewGroup) tempview.getParent();
+            ViewGroup oldParent = (ViewGroup) displacedView.getParent();
             if (oldParent != null) {
-                oldParent.removeView(tempview);
+                oldParent.removeView(displacedView);
             }
             mLocal.removeAllViews();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            mLocal.addView(tempview, 0, params);
+            mLocal.addView(displacedView, 0, params);
             resetLocalView();
         }
     }
