@@ -91,7 +91,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         if (pelvadorDetailInfo != null) {
             ((TextView) view.findViewById(R.id.lecture_detail_content)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getLecturerDesc()) ? empty_str : pelvadorDetailInfo.getLecturerDesc());
 
-            ((TextView) view.findViewById(R.id.class_hour_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCourseHour()) ? "" : pelvadorDetailInfo.getCourseHour());;
+            ((TextView) view.findViewById(R.id.class_hour_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCourseHour()) ? "" : pelvadorDetailInfo.getCourseHour());
             ((TextView) view.findViewById(R.id.credit_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCredit()) ? "" : pelvadorDetailInfo.getCredit());
 
 
@@ -184,14 +184,14 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             // Invariant: isCollect is only set true together with a non-empty collectId, so the
             // delete URL is collectUrl + "/" + id.
             if (isCollect) {
-                requests.add(new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(datumBaseBean -> {
-                    if (datumBaseBean) {
+                requests.add(new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(deleted -> {
+                    if (deleted) {
                         // The state flips before the key is chosen, so the toast key and its
                         // fallback follow the new state. Here that is the un-collect text.
                         isCollect = false;
                         collectId = null;
-                        String collet_succ = isCollect ? "zxy.105230" : "zxy.105208";
-                        String collect_str = LightCache.getInstance(getActivity()).get(collet_succ);
+                        String collectKey = isCollect ? "zxy.105230" : "zxy.105208";
+                        String collect_str = LightCache.getInstance(getActivity()).get(collectKey);
                         ToastUtils.show(getActivity(), TextUtils.isEmpty(collect_str) ? isCollect ? getString(R.string.pelvador_collect_suc) : getString(R.string.pelvador_uncollect_suc) : collect_str);
                         setCollectStatus(view);
                     }
@@ -200,14 +200,14 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                 }));
 
             } else {
-                requests.add(new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(datumBaseBean -> {
+                requests.add(new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(collectBean -> {
                     // The post only counts as success when the response carries a non-empty id.
                     // That id is kept for a later delete.
-                    if (datumBaseBean != null && !TextUtils.isEmpty(datumBaseBean.getId())) {
+                    if (collectBean != null && !TextUtils.isEmpty(collectBean.getId())) {
                         isCollect = true;
-                        collectId = datumBaseBean.getId();
-                        String collet_succ = isCollect ? "zxy.105230" : "zxy.105208";
-                        String collect_str = LightCache.getInstance(getActivity()).get(collet_succ);
+                        collectId = collectBean.getId();
+                        String collectKey = isCollect ? "zxy.105230" : "zxy.105208";
+                        String collect_str = LightCache.getInstance(getActivity()).get(collectKey);
                         ToastUtils.show(getActivity(), TextUtils.isEmpty(collect_str) ? isCollect ? getString(R.string.pelvador_collect_suc) : getString(R.string.pelvador_uncollect_suc) : collect_str);
                         setCollectStatus(view);
                     }
@@ -220,9 +220,9 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         // The initial collect state is queried with ?businessId=<id>. A null or empty result means
         // not collected, and so does a request error.
         if (pelvadorDetailInfo != null) {
-            requests.add(new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(datumBaseBean -> {
-                isCollect = TextUtils.isEmpty(datumBaseBean) ? false : true;
-                collectId = datumBaseBean;
+            requests.add(new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(id -> {
+                isCollect = !TextUtils.isEmpty(id);
+                collectId = id;
                 setCollectStatus(view);
             }, throwable -> {
                 isCollect = false;
@@ -277,7 +277,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             }
         });
         view.findViewById(R.id.live_detail_share).setVisibility(pelvadorDetailInfo != null && pelvadorDetailInfo.isOpenShare() ? View.VISIBLE : View.GONE);
-        view.findViewById(R.id.live_detail_share).setOnClickListener(view1 -> PelvadorMessageInstance.getInstance().showSharePop(getActivity()));
+        view.findViewById(R.id.live_detail_share).setOnClickListener(v -> PelvadorMessageInstance.getInstance().showSharePop(getActivity()));
         return view;
     }
 
@@ -293,13 +293,13 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         if (isCollect) {
             // The cast requires collect_checked_bg to be a shape drawable. Its fill is recolored
             // with the default background color.
-            GradientDrawable drawable1 = (GradientDrawable) getResources().getDrawable(R.drawable.collect_checked_bg);
-            drawable1.setColor(GlobalConstants.DEFAULT_BG_COLOR);
-            LinearLayout view1 = (LinearLayout) view.findViewById(R.id.live_detail_collect);
-            view1.setBackground(drawable1);
+            GradientDrawable checkedBackground = (GradientDrawable) getResources().getDrawable(R.drawable.collect_checked_bg);
+            checkedBackground.setColor(GlobalConstants.DEFAULT_BG_COLOR);
+            LinearLayout collectButton = view.findViewById(R.id.live_detail_collect);
+            collectButton.setBackground(checkedBackground);
         } else {
-            LinearLayout view1 = (LinearLayout) view.findViewById(R.id.live_detail_collect);
-            view1.setBackgroundResource(R.drawable.detail_btn_bg);
+            LinearLayout collectButton = view.findViewById(R.id.live_detail_collect);
+            collectButton.setBackgroundResource(R.drawable.detail_btn_bg);
         }
     }
 
