@@ -68,8 +68,7 @@ public class GiftNoticeAdapter extends RecyclerView.Adapter<GiftNoticeAdapter.Gi
                 .load(giftInfoData.gift_image_url)
                 .apply(new RequestOptions())
                 .into(holder.iv_push);
-        String s = BaseUtil.getLimitString(giftInfoData.gift_user_nickname, 10) + " 送出 " + BaseUtil.getLimitString(giftInfoData.gift_name,10);
-        holder.tv_push.setText(s);
+        holder.tv_push.setText(BaseUtil.getLimitString(giftInfoData.gift_user_nickname, 10) + " 送出 " + BaseUtil.getLimitString(giftInfoData.gift_name,10));
     }
 
     @Override

@@ -30,11 +30,11 @@ public class SetupDialog extends BaseBottomDialog implements View.OnClickListene
      * switch from code.
      */
     public interface OnSwitchChangeListener {
-        void onWatchHostChange(boolean is);
+        void onWatchHostChange(boolean checked);
 
-        void onWatchChatChange(boolean is);
+        void onWatchChatChange(boolean checked);
 
-        void onShowAnimChange(boolean is);
+        void onShowAnimChange(boolean checked);
     }
 
     private TextView mSet_up_title;
