@@ -101,7 +101,7 @@ public class RtcLivePlayer implements VHPlayer {
     private int mReconnectTimes = 3;
     private long period = 3000; // the interval for reconnecting and collecting stats, in milliseconds
 
-    private long period_ = 6000; // the delay before checking a resolution change, in milliseconds
+    private long resolutionCheckDelay = 6000; // the delay before checking a resolution change, in milliseconds
     private PeerConnectionFactory mFactory;
     private   Timer mStatsTimer;//断网自动重连定时器
     private   Timer mStreamStatsTimer;//流数据统计定时器
@@ -111,7 +111,7 @@ public class RtcLivePlayer implements VHPlayer {
     private TimerTask timerTask;
     private boolean mIsReconnecting ;//重连中
     private  boolean mIsChangeResolutioning = false ;//是否切换分辨率中...
-    private int mReconnectTimesed = mReconnectTimes;//连接失败后重试的次数
+    private int mReconnectTimesLeft = mReconnectTimes;//连接失败后重试的次数
     private String starturl ;//开始播放的地址
     private String stopurl ;//停止播放的地址
     private String webRtcUrl ;//流的名称
@@ -215,12 +215,12 @@ public class RtcLivePlayer implements VHPlayer {
                 @Override
                 public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
                     // The size is written from the render callback and read on the handler thread
-                    // in changeVideorun.
+                    // in resolutionChangeRun.
                     currentWidth = videoWidth;
                     currentHeight = videoHeight;
                     if (mHandler != null){
                         //转到工作线程处理
-                        mHandler.post(changeVideorun);
+                        mHandler.post(resolutionChangeRun);
                     }
                 }
             });
@@ -247,7 +247,7 @@ public class RtcLivePlayer implements VHPlayer {
     public void setReconnectTimes(int times) {
         this.mReconnectTimes = times;
         // Also refills the remaining retry budget, so a new count takes effect at once.
-        this.mReconnectTimesed = this.mReconnectTimes;
+        this.mReconnectTimesLeft = this.mReconnectTimes;
     }
     /**
      * reStartPlay 重连
@@ -280,7 +280,7 @@ public class RtcLivePlayer implements VHPlayer {
             }
 
             //上报播放出错
-            if (mReconnectTimes == 0 || mReconnectTimesed == mReconnectTimes) {
+            if (mReconnectTimes == 0 || mReconnectTimesLeft == mReconnectTimes) {
                 if (mRtcLiveLogReport != null) {
                     mRtcLiveLogReport.playerError();
                 }
@@ -295,10 +295,10 @@ public class RtcLivePlayer implements VHPlayer {
                         // Runs on the Timer thread rather than mHandler. Each tick spends one
                         // retry and starts a fresh attempt with the saved starturl; startPlay
                         // closes a previous attempt that is still negotiating.
-                        if(mReconnectTimesed>0) {
-                            mReconnectTimesed--;
+                        if(mReconnectTimesLeft>0) {
+                            mReconnectTimesLeft--;
                             startPlay(starturl);
-                            sendEvent(203, "Player Start Reconnect： " + String.valueOf(mReconnectTimesed));
+                            sendEvent(203, "Player Start Reconnect： " + String.valueOf(mReconnectTimesLeft));
                         }
                         else {
                             //如果重连次数为0，那么停止重连机制
@@ -312,7 +312,7 @@ public class RtcLivePlayer implements VHPlayer {
                             }
                             // Once the budget is used up, restores it and clears the flag so that
                             // a later failure can start a new cycle.
-                            mReconnectTimesed =mReconnectTimes;
+                            mReconnectTimesLeft =mReconnectTimes;
                             mIsReconnecting = false;
 
                         }
@@ -431,7 +431,7 @@ public class RtcLivePlayer implements VHPlayer {
 
             @Override
             public void onCreateFailure(String s) {
-                if (mHandler != null) mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(reconnectRun);
                 mRtcLogReport.reportLogWithKeyAndStreamId(184902, "", 0);
                 sendError(202, "createOffer Failed,try to recreateOffer!");
             }
@@ -523,14 +523,14 @@ public class RtcLivePlayer implements VHPlayer {
 
                     @Override
                     public void onCreateFailure(String s) {
-                        if (mHandler != null) mHandler.post(vhrun);
+                        if (mHandler != null) mHandler.post(reconnectRun);
                         sendError(202, "setLocalDescription Failed,try to resetLocalDescription!");
 
                     }
 
                     @Override
                     public void onSetFailure(String s) {
-                        if (mHandler != null) mHandler.post(vhrun);
+                        if (mHandler != null) mHandler.post(reconnectRun);
                         sendError(202, "setLocalDescription Failed,try to resetLocalDescription!");
                     }
                 }, sessionDescription);
@@ -553,7 +553,7 @@ public class RtcLivePlayer implements VHPlayer {
                 // Failures of the stop request are ignored. Only a failed start request schedules
                 // a reconnect.
                 if (type == HTTP_REQUEST_TYPE.HTTP_START) {
-                    if (mHandler != null) mHandler.post(vhrun);
+                    if (mHandler != null) mHandler.post(reconnectRun);
                     sendError(202, errorMessage);
                 }
 
@@ -571,7 +571,7 @@ public class RtcLivePlayer implements VHPlayer {
                         // errCode must be present and equal to 0. Anything else schedules a
                         // reconnect.
                         if (!json.has("errCode") || json.getInt("errCode") != 0) {
-                            if (mHandler != null) mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(reconnectRun);
                             mRtcLogReport.reportLogWithKeyAndStreamId(184901, "", 0);
                             sendError(202, json.getString("errMsg"));
                             return;
@@ -594,7 +594,7 @@ public class RtcLivePlayer implements VHPlayer {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        if (mHandler != null) mHandler.post(vhrun);
+                        if (mHandler != null) mHandler.post(reconnectRun);
                         sendError(202, e.getMessage());
                     }
                 }
@@ -639,7 +639,7 @@ public class RtcLivePlayer implements VHPlayer {
             @Override
             public  void onCreateFailure(String error) {
                 Log.d(TAG, "onCreateFailure: setRemoteSessionDescription");
-                if (mHandler != null) mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(reconnectRun);
 
                 mRtcLogReport.reportLogWithKeyAndStreamId(184906, "", 0);
                 sendError(202, error);
@@ -648,7 +648,7 @@ public class RtcLivePlayer implements VHPlayer {
             /** Called on error of Set{Local,Remote}Description(). */
             @Override
             public void  onSetFailure(String error) {
-                if (mHandler != null) mHandler.post(vhrun);
+                if (mHandler != null) mHandler.post(reconnectRun);
                 Log.d(TAG, "onSetFailure: setRemoteSessionDescription");
                 sendError(202, error);
             }
@@ -656,13 +656,13 @@ public class RtcLivePlayer implements VHPlayer {
     }
 
     //runabler方法，重连
-    private Runnable vhrun = new Runnable() {
+    private Runnable reconnectRun = new Runnable() {
         public void run() {
             reStartPlay();
         }
     };
     //runabler方法，切换分辨率
-    private Runnable changeVideorun = new Runnable() {
+    private Runnable resolutionChangeRun = new Runnable() {
         // While a change is pending, any frame size different from the saved one counts as success
         // and stops the check timer early. The 207 size event is sent on every resolution change.
         public void run() {
@@ -713,13 +713,13 @@ public class RtcLivePlayer implements VHPlayer {
                             break;
                         //表示失败与断开的状态
                         case FAILED:
-                            if (mHandler != null) mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(reconnectRun);
 
                             mRtcLogReport.reportLogWithKeyAndStreamId(184907, "", 0);
                             sendError(202, "ice failed");
                             break;
                         case DISCONNECTED:
-                            if (mHandler != null) mHandler.post(vhrun);
+                            if (mHandler != null) mHandler.post(reconnectRun);
                             mRtcLogReport.reportLogWithKeyAndStreamId(184907, "", 0);
                             sendError(202, "ice disconnect");
 
@@ -807,7 +807,7 @@ public class RtcLivePlayer implements VHPlayer {
                     }
                     mIsReconnecting =false;
                     // A successful connection ends the cycle and refills the retry budget.
-                    mReconnectTimesed= mReconnectTimes;
+                    mReconnectTimesLeft= mReconnectTimes;
                     //流连接成功的时候，启动日志上报
                     if (mRtcLiveLogReport != null) {
                         mRtcLiveLogReport.startPlayer();
@@ -892,7 +892,7 @@ public class RtcLivePlayer implements VHPlayer {
                             @Override
                             public void onResponse(int totalTrackCount, int trackNumber, Map<String, String> stats) {
                                 if(stats.get("mediaType").equals("video")){
-                                    bytes = Long.parseLong(stats.get("bytesReceived"));
+                                    bytes = Long.parseLong(stats.get(kRTCStatsBytesReceived));
                                     Log.d(TAG, "bytes: " + String.valueOf(bytes) + "lastbytes" + String.valueOf(lastbytes));
                                     // A zero lastbytes is taken as the first sample of a session.
                                     // Any growth in received video bytes resets the stall counter.
@@ -911,9 +911,9 @@ public class RtcLivePlayer implements VHPlayer {
                                         // reconnect is posted.
                                         if(nobytes == 2){
                                             //连续两次没有新的视频数据，那么重连
-                                            if (mHandler != null) mHandler.post(vhrun);
+                                            if (mHandler != null) mHandler.post(reconnectRun);
                                             nobytes = 0;
-                                            Log.d(TAG, "nobytes > 2, reStartPlay" + stats.get("bytesReceived"));
+                                            Log.d(TAG, "nobytes > 2, reStartPlay" + stats.get(kRTCStatsBytesReceived));
                                         }
                                     }
 
@@ -1104,7 +1104,7 @@ public class RtcLivePlayer implements VHPlayer {
         if (dtmfSender == null || !dtmfSender.canInsertDtmf()) {
             return;
         }
-        // Keeps the size from before the request so that changeVideorun and the check timer can
+        // Keeps the size from before the request so that resolutionChangeRun and the check timer can
         // detect a change.
         lastWidth = currentWidth;
         lastHeight = currentHeight;
@@ -1122,9 +1122,9 @@ public class RtcLivePlayer implements VHPlayer {
                 mSendDtmfTask = new TimerTask() {
                     @Override
                     public void run() {
-                        // Judges the request once period_ (6000 ms) has passed. For 1 (small
-                        // stream) it succeeds if either dimension shrank, for example 1280x720 to
-                        // 640x360. For 0 (big stream) it succeeds only if either dimension grew.
+                        // Judges the request once resolutionCheckDelay (6000 ms) has passed. For 1
+                        // (small stream) it succeeds if either dimension shrank, for example 1280x720
+                        // to 640x360. For 0 (big stream) it succeeds only if either dimension grew.
                         if ((lastChangeStream == 1 && (lastWidth > currentWidth || lastHeight > currentHeight)) || (lastChangeStream == 0 && (lastWidth < currentWidth || lastHeight < currentHeight))) {
                             sendEvent(205, "change resolution sucess!");
                         } else {
@@ -1145,7 +1145,7 @@ public class RtcLivePlayer implements VHPlayer {
                 };
                 // Scheduled as repeating, but the task cancels its own timer on its first run, so
                 // it judges only once.
-                mSendDtmfTimer.schedule(mSendDtmfTask, period_, period_);
+                mSendDtmfTimer.schedule(mSendDtmfTask, resolutionCheckDelay, resolutionCheckDelay);
             }
 
         } else {
