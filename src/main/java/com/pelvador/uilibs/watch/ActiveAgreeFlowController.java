@@ -29,14 +29,14 @@ public class ActiveAgreeFlowController {
     //界面初始化 -》渲染-》授权音视频-》推流结果
 
     @SuppressLint("CheckResult")
-    public ConnectableObservable<AgreeBean> start(Context mContext, String userId, String roomId, String cId, String bindStr, WatchLiveFragment watchLiveFragment) {
+    public ConnectableObservable<AgreeBean> start(Context mContext, String userId, String roomId, String cId, String accessToken, WatchLiveFragment watchLiveFragment) {
         // The controller is created only here. Every method below except addRoomLocalView uses it
         // without a null check, so start must run first.
         activeController = new ActiveController(mContext);
       // publish() makes the chain connectable. Nothing runs until the caller calls connect() on
       // the returned observable. Each dialog step emits exactly once, so flatMap moves to the next
       // step only after the user answers.
-      ConnectableObservable<AgreeBean>  connectableObservable= activeInitObservable(userId, roomId, cId, bindStr, watchLiveFragment)
+      ConnectableObservable<AgreeBean>  connectableObservable= activeInitObservable(userId, roomId, cId, accessToken, watchLiveFragment)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(vhRenderView -> renderTipObservable(activity, vhRenderView, new AgreeBean()))
                 .flatMap(agreeBean -> voiceTipObservable(mContext, agreeBean))
@@ -214,9 +214,9 @@ public class ActiveAgreeFlowController {
     /**
      * 初始化logic层
      */
-    private Observable<VHRenderView> activeInitObservable(String userId, String roomId, String cId, String bindStr, WatchLiveFragment watchLiveFragment) {
+    private Observable<VHRenderView> activeInitObservable(String userId, String roomId, String cId, String accessToken, WatchLiveFragment watchLiveFragment) {
         return Observable.create(emitter -> {
-            activeController.init(userId, roomId, cId, bindStr, watchLiveFragment, new ActiveInitEmitter(emitter));
+            activeController.init(userId, roomId, cId, accessToken, watchLiveFragment, new ActiveInitEmitter(emitter));
         });
     }
 
