@@ -91,11 +91,11 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         if (pelvadorDetailInfo != null) {
             ((TextView) view.findViewById(R.id.lecture_detail_content)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getLecturerDesc()) ? empty_str : pelvadorDetailInfo.getLecturerDesc());
 
-            ((TextView) view.findViewById(R.id.class_hour_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCourseHour()) ? "" : pelvadorDetailInfo.getCourseHour());;
+            ((TextView) view.findViewById(R.id.class_hour_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCourseHour()) ? "" : pelvadorDetailInfo.getCourseHour());
             ((TextView) view.findViewById(R.id.credit_right)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getCredit()) ? "" : pelvadorDetailInfo.getCredit());
 
 
-            RecyclerView lectureRec =  (RecyclerView) view.findViewById(R.id.lecture_recycler);
+            RecyclerView lectureRec = view.findViewById(R.id.lecture_recycler);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -106,12 +106,12 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             lectureListAdapter.setData(pelvadorDetailInfo.getLecturers());
             lectureRec.setAdapter(lectureListAdapter);
         }
-        TextView detailTitle = (TextView) view.findViewById(R.id.live_detail_title);
+        TextView detailTitle = view.findViewById(R.id.live_detail_title);
 
         // Each cached label replaces the layout text only when it is non-empty; otherwise the text
         // from the XML stays.
         if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.104174"))) {
-            TextView introdution_view = (TextView) view.findViewById(R.id.live_introduction_title);
+            TextView introdution_view = view.findViewById(R.id.live_introduction_title);
             introdution_view.setText(LightCache.getInstance(getContext()).get("zxy.104174"));
         }
 
@@ -138,7 +138,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
 
         detailTitle.setText(pelvadorDetailInfo != null ? pelvadorDetailInfo.getSubject() : "");
         if (pelvadorDetailInfo != null) {
-            TextView detailStatus = (TextView) view.findViewById(R.id.live_detail_status);
+            TextView detailStatus = view.findViewById(R.id.live_detail_status);
             String status_tip = "";
             // Every type except 2, including the default 0, gets the start tip, the start
             // background and green text.
@@ -156,7 +156,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             ((TextView) view.findViewById(R.id.live_introduction_content)).setText(TextUtils.isEmpty(pelvadorDetailInfo.getDesc()) ? empty_str : pelvadorDetailInfo.getDesc());
         }
 
-        TextView startTime = (TextView) view.findViewById(R.id.start_time);
+        TextView startTime = view.findViewById(R.id.start_time);
         if (!TextUtils.isEmpty(LightCache.getInstance(getContext()).get("zxy.186753"))) {
             startTime.setText((GlobalConstants.sIsAr ? "" : "") + LightCache.getInstance(getContext()).get("zxy.186753") + (pelvadorDetailInfo != null ? TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()) : ""));
         } else {
@@ -165,7 +165,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             startTime.setText(getString(R.string.live_publish_time).replace("%", pelvadorDetailInfo != null ? TimeUtils.transTimeToStrWithoutSecond(pelvadorDetailInfo.getStartTime()) : ""));
         }
 
-        TextView totalTime = (TextView) view.findViewById(R.id.total_time);
+        TextView totalTime = view.findViewById(R.id.total_time);
         String total_lev = LightCache.getInstance(getContext()).get("zxy.290999630454460416");
         String time = LightCache.getInstance(getContext()).get("zxy.105080");
         if (!TextUtils.isEmpty(total_lev)) {
@@ -173,7 +173,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         } else {
             totalTime.setText(new StringBuilder().append(getString(R.string.live_total_time).replace("%", pelvadorDetailInfo != null ? pelvadorDetailInfo.getEstimateDuration() : "")).append(time == null ? "" : time).toString());
         }
-        TextView publish_department_right = (TextView) view.findViewById(R.id.publish_department_right);
+        TextView publish_department_right = view.findViewById(R.id.publish_department_right);
         // The org and its name are both null-checked, so a missing publisher yields the resource
         // text with "%" removed.
         publish_department_right.setText(getString(R.string.live_publish_name).replace("%", ((pelvadorDetailInfo != null && pelvadorDetailInfo.getReleaseOrg() != null) && (pelvadorDetailInfo.getReleaseOrg().getName() != null)) ? pelvadorDetailInfo.getReleaseOrg().getName() : ""));
@@ -184,14 +184,14 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             // Invariant: isCollect is only set true together with a non-empty collectId, so the
             // delete URL is collectUrl + "/" + id.
             if (isCollect) {
-                requests.add(new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(datumBaseBean -> {
-                    if (datumBaseBean) {
+                requests.add(new RequestController().collectDeleteRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("/").concat(collectId)).subscribe(deleted -> {
+                    if (deleted) {
                         // The state flips before the key is chosen, so the toast key and its
                         // fallback follow the new state. Here that is the un-collect text.
                         isCollect = false;
                         collectId = null;
-                        String collet_succ = isCollect ? "zxy.105230" : "zxy.105208";
-                        String collect_str = LightCache.getInstance(getActivity()).get(collet_succ);
+                        String collectKey = isCollect ? "zxy.105230" : "zxy.105208";
+                        String collect_str = LightCache.getInstance(getActivity()).get(collectKey);
                         ToastUtils.show(getActivity(), TextUtils.isEmpty(collect_str) ? isCollect ? getString(R.string.pelvador_collect_suc) : getString(R.string.pelvador_uncollect_suc) : collect_str);
                         setCollectStatus(view);
                     }
@@ -200,14 +200,14 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
                 }));
 
             } else {
-                requests.add(new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(datumBaseBean -> {
+                requests.add(new RequestController().collectPostRequest(getActivity(), pelvadorDetailInfo.getCollectUrl(), pelvadorDetailInfo.getId(), pelvadorDetailInfo.getSubject()).subscribe(collectBean -> {
                     // The post only counts as success when the response carries a non-empty id.
                     // That id is kept for a later delete.
-                    if (datumBaseBean != null && !TextUtils.isEmpty(datumBaseBean.getId())) {
+                    if (collectBean != null && !TextUtils.isEmpty(collectBean.getId())) {
                         isCollect = true;
-                        collectId = datumBaseBean.getId();
-                        String collet_succ = isCollect ? "zxy.105230" : "zxy.105208";
-                        String collect_str = LightCache.getInstance(getActivity()).get(collet_succ);
+                        collectId = collectBean.getId();
+                        String collectKey = isCollect ? "zxy.105230" : "zxy.105208";
+                        String collect_str = LightCache.getInstance(getActivity()).get(collectKey);
                         ToastUtils.show(getActivity(), TextUtils.isEmpty(collect_str) ? isCollect ? getString(R.string.pelvador_collect_suc) : getString(R.string.pelvador_uncollect_suc) : collect_str);
                         setCollectStatus(view);
                     }
@@ -220,9 +220,9 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         // The initial collect state is queried with ?businessId=<id>. A null or empty result means
         // not collected, and so does a request error.
         if (pelvadorDetailInfo != null) {
-            requests.add(new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(datumBaseBean -> {
-                isCollect = TextUtils.isEmpty(datumBaseBean) ? false : true;
-                collectId = datumBaseBean;
+            requests.add(new RequestController().collectGetRequest(getActivity(), pelvadorDetailInfo.getCollectUrl().concat("?businessId=").concat(pelvadorDetailInfo.getId())).subscribe(id -> {
+                isCollect = !TextUtils.isEmpty(id);
+                collectId = id;
                 setCollectStatus(view);
             }, throwable -> {
                 isCollect = false;
@@ -277,7 +277,7 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
             }
         });
         view.findViewById(R.id.live_detail_share).setVisibility(pelvadorDetailInfo != null && pelvadorDetailInfo.isOpenShare() ? View.VISIBLE : View.GONE);
-        view.findViewById(R.id.live_detail_share).setOnClickListener(view1 -> PelvadorMessageInstance.getInstance().showSharePop(getActivity()));
+        view.findViewById(R.id.live_detail_share).setOnClickListener(v -> PelvadorMessageInstance.getInstance().showSharePop(getActivity()));
         return view;
     }
 
@@ -293,13 +293,13 @@ public class DetailFragment extends Fragment implements WatchContract.DetailView
         if (isCollect) {
             // The cast requires collect_checked_bg to be a shape drawable. Its fill is recolored
             // with the default background color.
-            GradientDrawable drawable1 = (GradientDrawable) getResources().getDrawable(R.drawable.collect_checked_bg);
-            drawable1.setColor(GlobalConstants.DEFAULT_BG_COLOR);
-            LinearLayout view1 = (LinearLayout) view.findViewById(R.id.live_detail_collect);
-            view1.setBackground(drawable1);
+            GradientDrawable checkedBackground = (GradientDrawable) getResources().getDrawable(R.drawable.collect_checked_bg);
+            checkedBackground.setColor(GlobalConstants.DEFAULT_BG_COLOR);
+            LinearLayout collectButton = view.findViewById(R.id.live_detail_collect);
+            collectButton.setBackground(checkedBackground);
         } else {
-            LinearLayout view1 = (LinearLayout) view.findViewById(R.id.live_detail_collect);
-            view1.setBackgroundResource(R.drawable.detail_btn_bg);
+            LinearLayout collectButton = view.findViewById(R.id.live_detail_collect);
+            collectButton.setBackgroundResource(R.drawable.detail_btn_bg);
         }
     }
 
