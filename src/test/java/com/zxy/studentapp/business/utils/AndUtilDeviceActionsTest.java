@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 4: device, file, scanner and app actions of AndUtilPlugin.
+ * Device, file, scanner and app actions of AndUtilPlugin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndUtilDeviceActionsTest extends AndUtilPluginTestBase {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 5: language, look, token, watermark, pop and network actions of AndUtilPlugin.
+ * Language, look, token, watermark, pop and network actions of AndUtilPlugin.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndUtilLookActionsTest extends AndUtilPluginTestBase {

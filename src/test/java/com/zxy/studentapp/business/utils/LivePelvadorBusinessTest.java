@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issues 12/13: pelvadorBusiness posts the signed user and then watches, plays back or pushes by
+ * pelvadorBusiness posts the signed user and then watches, plays back or pushes by
  * status; every call leaves the page free to call again.
  */
 @RunWith(RobolectricTestRunner.class)
