@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.util.Log;
 
+import com.alritec.commonlib.StatusConstants;
 import com.zxy.studentapp.business.video.VideoControllerImpl;
 
 import org.apache.cordova.CordovaInterface;
@@ -63,7 +64,7 @@ public class VideoPlugin extends BasePlugin {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // This request code only produces a log line.
-        if (requestCode == 4374) {
+        if (requestCode == StatusConstants.ENTER_PIP_REQUEST_CODE) {
             Log.e("onActivityResult", "(VideoPlugin.java:82) --->");
         }
     }

@@ -42,6 +42,7 @@ import com.pelvador.vhss.netutils.Md5Encode;
 import com.yongchun.library.utils.FileUtils;
 import com.zbar.lib.CaptureActivity;
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.StatusConstants;
 import com.alritec.commonlib.http.HttpUtils;
 import com.alritec.commonlib.utils.ApkDownloader;
 import com.alritec.commonlib.utils.DisplayUtils;
@@ -592,7 +593,7 @@ public class AndroidUtilsController {
 			Intent intent = new Intent(cordovaInterface.getActivity(), CaptureActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			scannerCb=plugin.currentCallbackContext;
-			cordovaInterface.startActivityForResult(plugin, intent, 0x1110);
+			cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.SCAN_REQUEST_CODE);
 		}
 	}
 
@@ -726,7 +727,7 @@ public class AndroidUtilsController {
 		Constants.packageShareInfo(shareInfo, shareEx, docsShareInfo, docsShareEx, docsShareAmountInfo);
 		Intent intent = new Intent(cordovaInterface.getActivity(), EpubMainActivity.class);
 		intent.putExtra("path", path);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1111);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.DOC_REQUEST_CODE);
 		andUtilPlugin = plugin;
 		offEpubCB=callbackContext;
 	}
@@ -750,7 +751,7 @@ public class AndroidUtilsController {
 			Intent intent = new Intent(cordovaInterface.getActivity(), SimplePDFActivity.class);
 			intent.putExtra("path", PhoneUtils.getDownloadPath(cordovaInterface.getActivity()) +File.separator+ StringUtils.getUrlName(args.getString(0)));
 			intent.putExtra("title", args.getString(1));
-			cordovaInterface.startActivityForResult(plugin, intent, 0x1112);
+			cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.PDF_REQUEST_CODE);
 			andUtilPlugin = plugin;
 			offPdfCB=callbackContext;
 		} catch (Exception e) {
@@ -772,7 +773,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), LocalWebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1113);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.HTML_REQUEST_CODE);
 		andUtilPlugin =plugin;
 		offHtmlCB=callbackContext;
 	}
@@ -783,7 +784,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), ChromeWebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1114);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.CHROME_REQUEST_CODE);
 	}
 	/**
 	 * 下载版本
@@ -844,7 +845,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), WebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x90);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.SPECIAL_REQUEST_CODE);
 		andUtilPlugin = plugin;
 	}
 
@@ -910,7 +911,7 @@ public class AndroidUtilsController {
 
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		switch (requestCode) {
-			case 0x90:
+			case StatusConstants.SPECIAL_REQUEST_CODE:
 				if (intent != null) {
 					String result = intent.getStringExtra("special_url");
 					plugin.sendMessageToJSBySelfCallback(result, webUrlCB);
@@ -922,9 +923,9 @@ public class AndroidUtilsController {
 				Intent intent_start = new Intent(cordovaInterface.getActivity(), CaptureActivity.class);
 				intent_start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				scannerCb=plugin.currentCallbackContext;
-				cordovaInterface.startActivityForResult(plugin, intent_start, 0x1110);
+				cordovaInterface.startActivityForResult(plugin, intent_start, StatusConstants.SCAN_REQUEST_CODE);
 				break;
-			case 0x1110://返回扫码结果
+			case StatusConstants.SCAN_REQUEST_CODE://返回扫码结果
 				if (intent != null&&intent.getExtras()!=null) {
 					String result = intent.getExtras().getString("result");
 					Map<String, String> map = new HashMap<>();
@@ -936,16 +937,16 @@ public class AndroidUtilsController {
 					plugin.sendMessageToJSBySelfCallback(scannerResult, scannerCb);
 				}
 				break;
-			case 0x1111://epub页面返回
+			case StatusConstants.DOC_REQUEST_CODE://epub页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offEpubCB);
 				break;
-			case 0x1112://pdf页面返回
+			case StatusConstants.PDF_REQUEST_CODE://pdf页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offPdfCB);
 				break;
-			case 0x1113://本地html页面返回
+			case StatusConstants.HTML_REQUEST_CODE://本地html页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offHtmlCB);
 				break;
-			case 0x1115:
+			case StatusConstants.PELVADOR_PUBLISH_REQUEST_CODE:
 				HashMap<String, String> result = new HashMap<>();
 				result.put("code", "16");
 				result.put("data", "");
