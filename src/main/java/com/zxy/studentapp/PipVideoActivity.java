@@ -29,6 +29,7 @@ import androidx.annotation.DrawableRes;
 import com.veldetra.utils.VideoPlugin;
 import com.pelvador.uilibs.util.handler.WeakHandler;
 import com.alritec.commonlib.GlobalConstants;
+import com.zxy.video.Constants;
 import com.zxy.video.views.VideoView;
 
 import java.math.BigDecimal;
@@ -127,14 +128,14 @@ public class PipVideoActivity extends Activity {
                 case TelephonyManager.CALL_STATE_IDLE:
                     if (isPhonePause) {
                         isPhonePause = false;
-                        VideoPlugin.videoController.zxyVideoPlayer.stateMachine(2);
+                        VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
                     }
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     if (VideoPlugin.videoController.zxyVideoPlayer.isPlaying()) {
                         isPhonePause = true;
-                        VideoPlugin.videoController.zxyVideoPlayer.stateMachine(1);
+                        VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
                     }
                     break;
                 default:
@@ -214,11 +215,11 @@ public class PipVideoActivity extends Activity {
         if (mode) {
             mVideoView.setLayoutParams(mNormalLayoutParams2);
             if (!VideoPlugin.videoController.zxyVideoPlayer.isPlaying()) {
-                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(1);
+                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             } else {
                 // Autoplay is set before every stateMachine(2) issued from PiP.
                 VideoPlugin.videoController.zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(2);
+                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             }
             // Receives the broadcasts built in updatePictureInPictureActions; onDestroy
             // unregisters it only when mIsRegister is set.
@@ -241,10 +242,10 @@ public class PipVideoActivity extends Activity {
                                     return;
                                 }
                                 if (VideoPlugin.videoController.zxyVideoPlayer.isPlaying()) {
-                                    VideoPlugin.videoController.zxyVideoPlayer.stateMachine(1);
+                                    VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
                                 } else {
                                     VideoPlugin.videoController.zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                                    VideoPlugin.videoController.zxyVideoPlayer.stateMachine(2);
+                                    VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
                                 }
                                 break;
                             case CONTROL_TYPE_FORWARD:
@@ -279,7 +280,7 @@ public class PipVideoActivity extends Activity {
         //关闭画中模式
         else {
             if (VideoPlugin.videoController.zxyVideoPlayer.isPlaying())
-                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(1);
+                VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             this.finish();
         }
 

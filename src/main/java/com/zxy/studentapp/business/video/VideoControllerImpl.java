@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.aliyun.player.IPlayer;
 import com.veldetra.utils.BasePlugin;
 import com.alritec.commonlib.GlobalConstants;
 import com.alritec.commonlib.http.HttpUtils;
@@ -20,6 +21,7 @@ import com.zxy.studentapp.MainActivity;
 import com.zxy.studentapp.PipVideoActivity;
 import com.zxy.studentapp.R;
 import com.zxy.studentapp.business.db.dao.UserLoginDao;
+import com.zxy.video.Constants;
 import com.zxy.video.ZXYVideoPlayer;
 import com.zxy.video.bean.VideoInitBean;
 import com.zxy.video.impl.ToJsProgressListener;
@@ -456,7 +458,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
             return;
         }
         zxyVideoPlayer.setVisibility(View.GONE);
-        zxyVideoPlayer.stateMachine(7);
+        zxyVideoPlayer.stateMachine(Constants.RELEASE_STATE);
         zxyVideoPlayer.getVideoView().getChildAt().setOnTouchListener(null);
         ((MainActivity) mbasePlugin.cordova.getActivity()).isOpenScreenOrientationListener(false);
         isRelease = true;
@@ -492,7 +494,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
                 mSkipPause = false;
                 return;
             }
-            zxyVideoPlayer.stateMachine(1);
+            zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
         });
     }
 
@@ -504,7 +506,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
             if (zxyVideoPlayer == null) {
                 return;
             }
-            zxyVideoPlayer.stateMachine(1);
+            zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
         });
     }
 
@@ -513,7 +515,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
             if (zxyVideoPlayer == null) {
                 return;
             }
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             ((MainActivity) mbasePlugin.cordova.getActivity()).isOpenScreenOrientationListener(true);
         });
     }
@@ -562,10 +564,10 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         if (mPipVieoActivity != null) {
             // Only states 3 and 4 are passed on to the PiP activity.
             switch (state) {
-                case 3:
+                case IPlayer.started:
                     mPipVieoActivity.onVideoStart();
                     break;
-                case 4:
+                case IPlayer.paused:
                     mPipVieoActivity.onVideoPause();
                     break;
                 default:
