@@ -60,7 +60,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
     private Intent mPipservice;
     private String mRouterPath;
     private boolean releaseCourseRouteFlag;
-    private PipVideoActivity mPipVieoActivity;
+    private PipVideoActivity mPipVideoActivity;
     private CordovaArgs showContinuePlayPromptCordovaArgs;
 
     public VideoControllerImpl(CordovaInterface cordovaInterface, BasePlugin basePlugin) {
@@ -231,8 +231,8 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         sendToJsMsg(19, "");
         // Completion also shows tip type 3 in the PiP view.
         showTipInPip(new CordovaArgs(new JSONArray().put(3)));
-        if (mPipVieoActivity != null) {
-            mPipVieoActivity.onComplete();
+        if (mPipVideoActivity != null) {
+            mPipVideoActivity.onComplete();
         }
     }
 
@@ -339,13 +339,13 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         });
     }
 
-    public void ActivityOnPause(boolean onPause) {
+    public void ActivityOnPause(boolean multitasking) {
         if (zxyVideoPlayer != null) {
             zxyVideoPlayer.isActivityPause(true);
         }
     }
 
-    public void ActivityOnResume(boolean onResume) {
+    public void ActivityOnResume(boolean multitasking) {
         if (zxyVideoPlayer != null) {
             zxyVideoPlayer.isActivityPause(false);
         }
@@ -440,12 +440,12 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         if (GlobalConstants.isInPictureInPictureMode) {
             // After a type 2 tip (other-terminal login), the PiP activity gets release(false) once
             // and the flag is reset; every other release passes true.
-            if (mPipVieoActivity != null) {
+            if (mPipVideoActivity != null) {
                 if (isOtherLogin){
                     isOtherLogin = false;
-                    mPipVieoActivity.release(false);
+                    mPipVideoActivity.release(false);
                 }else {
-                    mPipVieoActivity.release(true);
+                    mPipVideoActivity.release(true);
                 }
             }
         }
@@ -543,8 +543,8 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
 
     public void changeToOtherSection(CordovaArgs cordovaArgs, CallbackContext callback) {
         mRouterPath = cordovaArgs.optString(0);
-        if (mPipVieoActivity != null){
-            mPipVieoActivity.release(true);
+        if (mPipVideoActivity != null){
+            mPipVideoActivity.release(true);
         }
     }
 
@@ -561,14 +561,14 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
 
     @Override
     public void onStateChanged(int state) {
-        if (mPipVieoActivity != null) {
+        if (mPipVideoActivity != null) {
             // Only states 3 and 4 are passed on to the PiP activity.
             switch (state) {
                 case IPlayer.started:
-                    mPipVieoActivity.onVideoStart();
+                    mPipVideoActivity.onVideoStart();
                     break;
                 case IPlayer.paused:
-                    mPipVieoActivity.onVideoPause();
+                    mPipVideoActivity.onVideoPause();
                     break;
                 default:
                     break;
@@ -586,11 +586,11 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
                 // callback; both WebView classes are handled and any other view gets nothing.
                 String script = String.format("cordova.fireDocumentEvent('stopPip',%s)", jsonObject.toString());
 
-                View tempView = ((MainActivity) mbasePlugin.cordova.getActivity()).getAppView().getView();
-                if (tempView instanceof WebView) {
-                    ((WebView) tempView).loadUrl("javascript:" + script);
-                } else if (tempView instanceof com.tencent.smtt.sdk.WebView) {
-                    ((com.tencent.smtt.sdk.WebView) tempView).loadUrl("javascript:" + script);
+                View appView = ((MainActivity) mbasePlugin.cordova.getActivity()).getAppView().getView();
+                if (appView instanceof WebView) {
+                    ((WebView) appView).loadUrl("javascript:" + script);
+                } else if (appView instanceof com.tencent.smtt.sdk.WebView) {
+                    ((com.tencent.smtt.sdk.WebView) appView).loadUrl("javascript:" + script);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -599,7 +599,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
     }
 
     public void setPipActivity(PipVideoActivity pipVideoActivity) {
-        mPipVieoActivity = pipVideoActivity;
+        mPipVideoActivity = pipVideoActivity;
     }
 
     public void showTipInPip(CordovaArgs cordovaArgs) {
@@ -621,8 +621,8 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
                     if (TextUtils.isEmpty(tipText)) {
                         tipText = "由于服务器异常，记录不到您的学习进度了";
                     }
-                    if (mPipVieoActivity != null && GlobalConstants.isInPictureInPictureMode) {
-                        mPipVieoActivity.release(false);
+                    if (mPipVideoActivity != null && GlobalConstants.isInPictureInPictureMode) {
+                        mPipVideoActivity.release(false);
                     }
                     break;
                 case 2:
@@ -646,8 +646,8 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
     }
 
     public void onUserLeaveHint() {
-        if (mPipVieoActivity != null){
-            mPipVieoActivity.onMainActivityUserLeaveHint();
+        if (mPipVideoActivity != null){
+            mPipVideoActivity.onMainActivityUserLeaveHint();
         } else if (zxyVideoPlayer != null && zxyVideoPlayer.isPlaying() && videoInitBean.isCourseRouteFlag()) {
             // Leaving the app while a course video plays takes it into picture-in-picture.
             zxyVideoPlayer.enterPipMode();
