@@ -113,7 +113,7 @@ public class PipVideoActivity extends Activity {
 
     private VideoView mVideoView;
 
-    private FrameLayout.LayoutParams mNormalLayoutParams2;
+    private FrameLayout.LayoutParams mNormalLayoutParams;
 
     /**
      * Issues stateMachine(1) on ringing or an answered call only if the player is playing, and
@@ -156,8 +156,8 @@ public class PipVideoActivity extends Activity {
         }
         else {
             initPictureInPictureActions();
-            boolean flag = enterPictureInPictureMode(mPictureInPictureParamsBuilder.build());
-            if (flag) {
+            boolean entered = enterPictureInPictureMode(mPictureInPictureParamsBuilder.build());
+            if (entered) {
                 mVideoView = VideoPlugin.videoController.zxyVideoPlayer.getVideoView();
                 //当前Activity添加画中画模式视图
                 mVideoView.addPipView();
@@ -165,7 +165,7 @@ public class PipVideoActivity extends Activity {
                 ((ViewGroup) mVideoView.getParent()).removeView(mVideoView);
                 // Kept for onPictureInPictureModeChanged, which applies it once the window is in
                 // PiP; the view is added below with its existing layout params.
-                mNormalLayoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+                mNormalLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
                 // A view can have only one parent, so addContentView would throw if the removal
                 // above were skipped.
                 addContentView(mVideoView, mVideoView.getLayoutParams());
@@ -178,9 +178,9 @@ public class PipVideoActivity extends Activity {
                     try {
                         // Returning from this screen resumes the activity, and onResume calls
                         // enterPiPMode again; that retry is the second request.
-                        Intent localIntent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS",
+                        Intent settingsIntent = new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS",
                                 Uri.parse("package:" + getPackageName()));
-                        startActivityForResult(localIntent, PIP_PERMISION_REQUEST);
+                        startActivityForResult(settingsIntent, PIP_PERMISION_REQUEST);
                     } catch (Exception e) {
                         e.printStackTrace();
                         GlobalConstants.isInPictureInPictureMode = false;
@@ -213,7 +213,7 @@ public class PipVideoActivity extends Activity {
         GlobalConstants.isInPictureInPictureMode = mode;
         //开启画中模式
         if (mode) {
-            mVideoView.setLayoutParams(mNormalLayoutParams2);
+            mVideoView.setLayoutParams(mNormalLayoutParams);
             if (!VideoPlugin.videoController.zxyVideoPlayer.isPlaying()) {
                 VideoPlugin.videoController.zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             } else {
@@ -447,13 +447,13 @@ public class PipVideoActivity extends Activity {
                 BigDecimal bigDecimal = new BigDecimal(width);
                 // Two decimals with HALF_UP, so ratios from 1.995 up already count as 2.
                 bigDecimal = bigDecimal.divide(new BigDecimal(height), 2, RoundingMode.HALF_UP);
-                double ra = bigDecimal.doubleValue();
+                double ratio = bigDecimal.doubleValue();
                 // Android rejects PiP ratios beyond about 2.39:1 either way, and clamping to
                 // 1:2..2:1 stays inside that. Example: 3000x1000 halves to 1500x500, ratio 3.00,
                 // width becomes 1000; 720x1600 halves to 360x800, ratio 0.45, width becomes 400.
-                if (ra >= 2) {
+                if (ratio >= 2) {
                     width = 2 * height;
-                } else if (ra < 0.5) {
+                } else if (ratio < 0.5) {
                     width = (int) (height * (0.5));
                 }
             }
@@ -488,10 +488,10 @@ public class PipVideoActivity extends Activity {
                 height = VideoPlugin.videoController.zxyVideoPlayer.getCurrentVideoHeight();
                 BigDecimal bigDecimal = new BigDecimal(width);
                 bigDecimal = bigDecimal.divide(new BigDecimal(height), 2, RoundingMode.HALF_UP);
-                double ra = bigDecimal.doubleValue();
-                if (ra >= 2) {
+                double ratio = bigDecimal.doubleValue();
+                if (ratio >= 2) {
                     width = 2 * height;
-                } else if (ra < 0.5) {
+                } else if (ratio < 0.5) {
                     width = (int) (height * (0.5));
                 }
             }
