@@ -59,13 +59,13 @@ public class AndUtilPlugin extends BasePlugin {
         }
         switch (requestCode) {
             case AndroidUtilsController.REQUEST_SD_PERMISSION_CODE:
-                if (granted && controller.mApkDownloaderArgs != null) {
-                    controller.apkDownloader(controller.mApkDownloaderArgs);
+                if (granted && controller.mPendingPermissionArgs != null) {
+                    controller.apkDownloader(controller.mPendingPermissionArgs);
                 }
                 break;
             case AndroidUtilsController.REQUEST_CAMERA_SD_PERMISSION_CODE:
-                if (granted && controller.mApkDownloaderArgs != null) {
-                    controller.scanner(controller.mApkDownloaderArgs);
+                if (granted && controller.mPendingPermissionArgs != null) {
+                    controller.scanner(controller.mPendingPermissionArgs);
                 }
                 break;
             case AndroidUtilsController.REQUEST_LIVE_CAMERA_SD_PERMISSION_CODE:

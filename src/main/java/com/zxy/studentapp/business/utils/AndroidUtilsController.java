@@ -106,7 +106,7 @@ public class AndroidUtilsController {
 	public static final int REQUEST_LIVE_CAMERA_SD_PERMISSION_CODE = 3002;
 	private CordovaInterface cordovaInterface;
 	private boolean mIsFullScreen;
-	public CordovaArgs mApkDownloaderArgs;
+	public CordovaArgs mPendingPermissionArgs;
 	private CallbackContext scannerCb;
 	private CallbackContext offEpubCB;
 	private CallbackContext webUrlCB;
@@ -240,9 +240,9 @@ public class AndroidUtilsController {
 		params.put("signed_at", String.valueOf(System.currentTimeMillis()/1000));
 		params.put("app_key", PelvadorSDK.APP_KEY);
 		params.put("sign_type", TokenManger.getSignType());
-		HashMap<String, String> param1 = getParam(params);
+		HashMap<String, String> signedParams = getParam(params);
 		String url = PelvadorSDK.OPEN_API_HOST + "/v3/users/open-user/edit";
-		HttpUtils.getInsatance(plugin.cordova.getActivity().getApplicationContext()).simplePostRequest(url,param1, new HttpUtils.HttpCallback(){
+		HttpUtils.getInsatance(plugin.cordova.getActivity().getApplicationContext()).simplePostRequest(url,signedParams, new HttpUtils.HttpCallback(){
 			@Override
 			public void sucCallback(Response response) throws IOException {
 				pelvadorStart(status, needMobilePublish, paramMsg, callbackContext);
@@ -291,27 +291,27 @@ public class AndroidUtilsController {
 		if (!TextUtils.isEmpty(PELVADOR_SIGN_SECRET) && TextUtils.equals(TokenManger.getSignType(), "0")) {
 			hasWrapper = true;
 		}
-		String paramsStrTemp2 = "";
+		String specialParamsStr = "";
 		for (String key : keysArray) {
 			paramsStr += key + mParamsWithoutToken.get(key);
 			if (!TextUtils.equals("package_name", key) && !TextUtils.equals("signature", key))
-				paramsStrTemp2 += key + mParamsWithoutToken.get(key);
+				specialParamsStr += key + mParamsWithoutToken.get(key);
 		}
 
 
 		if (hasWrapper) {
 			paramsStr = String.format("%s%s%s", PELVADOR_SIGN_SECRET, paramsStr, PELVADOR_SIGN_SECRET);
-			paramsStrTemp2 = String.format("%s%s%s", PELVADOR_SIGN_SECRET, paramsStrTemp2, PELVADOR_SIGN_SECRET);
+			specialParamsStr = String.format("%s%s%s", PELVADOR_SIGN_SECRET, specialParamsStr, PELVADOR_SIGN_SECRET);
 		}
 		String sign = "";
 		String sign_special = "";
 		if (TextUtils.equals(TokenManger.getSignType(), "1") &&
 				TextUtils.equals(CoreApiConstant.API_PLATFORM, "5")) {
 			sign = EncryptionUtil.encrypt(Md5Encode.getMD5(paramsStr));
-			sign_special = EncryptionUtil.encrypt(Md5Encode.getMD5(paramsStrTemp2));
+			sign_special = EncryptionUtil.encrypt(Md5Encode.getMD5(specialParamsStr));
 		} else {
 			sign = Md5Encode.getMD5(paramsStr);
-			sign_special = Md5Encode.getMD5(paramsStrTemp2);
+			sign_special = Md5Encode.getMD5(specialParamsStr);
 		}
 
 		mParamsWithoutToken.put("sign", sign);
@@ -406,7 +406,7 @@ public class AndroidUtilsController {
 				}
 			}
 			@Override
-			public void failedCallback(String mag) {
+			public void failedCallback(String msg) {
 
 			}
 		});
@@ -428,7 +428,7 @@ public class AndroidUtilsController {
 			}
 
 			@Override
-			public void failedCallback(String mag) {
+			public void failedCallback(String msg) {
 			}
 		});
 	}
@@ -587,7 +587,7 @@ public class AndroidUtilsController {
 		List<String> perList = Arrays.asList(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		if (ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
 				|| ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			mApkDownloaderArgs = args;
+			mPendingPermissionArgs = args;
 			PermissionHelper.requestPermissions(plugin, REQUEST_CAMERA_SD_PERMISSION_CODE, perList.toArray(new String[0]));
 		} else {
 			Intent intent = new Intent(cordovaInterface.getActivity(), CaptureActivity.class);
@@ -657,8 +657,8 @@ public class AndroidUtilsController {
 	 */
 	public void popWindow(CordovaArgs args, CallbackContext callbackContext) {
 		String[] titleArray = {args.optString(0), args.optString(1), args.optString(2)};
-		cordovaInterface.getActivity().runOnUiThread(() -> new BaseCenterTipPop(cordovaInterface.getActivity(), titleArray, (s1) -> {
-			plugin.sendMessageToJSBySelfCallback(s1, callbackContext);
+		cordovaInterface.getActivity().runOnUiThread(() -> new BaseCenterTipPop(cordovaInterface.getActivity(), titleArray, (result) -> {
+			plugin.sendMessageToJSBySelfCallback(result, callbackContext);
 		}));
 	}
 
@@ -809,10 +809,10 @@ public class AndroidUtilsController {
 	public void apkDownloader(CordovaArgs args) {
 		com.alritec.commonlib.utils.Constants.sIsUpdateAndShowCancel = args.optBoolean(1);
 		if (ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			mApkDownloaderArgs = args;
+			mPendingPermissionArgs = args;
 			PermissionHelper.requestPermission(plugin, REQUEST_SD_PERMISSION_CODE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		} else {
-			mApkDownloaderArgs=null;
+			mPendingPermissionArgs=null;
 			Bitmap bitmap = BitmapFactory.decodeResource(cordovaInterface.getActivity().getResources(), R.mipmap.icon);
 			ApkDownloader.getInstance().judgeNetType(cordovaInterface.getActivity(), args.optString(0), bitmap);
 		}
@@ -1029,15 +1029,15 @@ public class AndroidUtilsController {
 	/**
 	 * 返回网络请求结果给js
 	 *
-	 * @param result
-	 * @param errorResult
+	 * @param isSuccess
+	 * @param value
 	 * @param callbackContext
 	 */
-	private void sendToJsResponse(boolean result, String errorResult, CallbackContext callbackContext) {
+	private void sendToJsResponse(boolean isSuccess, String value, CallbackContext callbackContext) {
 		JSONObject jsonObject = new JSONObject();
 		try {
-			jsonObject.put("value", errorResult);
-			if (result) {
+			jsonObject.put("value", value);
+			if (isSuccess) {
 				jsonObject.put("status", "success");
 			} else {
 				jsonObject.put("status", "failed");
