@@ -46,7 +46,7 @@ public class PelvadorMiddleLauncher {
         launcher.register(context,"YOUR_PELVADOR_APP_KEY", "YOUR_PELVADOR_APP_SECRET");
     }
 
-    public void  startPcWatch(Activity context, String webinar_id, LivePelvadorJumpInter jumpInter){
+    public void  startPcWatch(Activity context, String paramMsg, LivePelvadorJumpInter jumpInter){
         if(launcher==null) {
             // Cached text, when non-empty, replaces the built-in "not supported" string.
             String text=LightCache.getInstance(context).get("zxy.202775");
@@ -55,38 +55,38 @@ public class PelvadorMiddleLauncher {
         }
         // The factory builds a share popup anchored to the decor view of whichever activity it is
         // given.
-        launcher.startPcWatch(context, webinar_id, context1 -> new SharePopupWindow(context1,context1.getWindow().getDecorView(),true), jumpInter);
+        launcher.startPcWatch(context, paramMsg, activity -> new SharePopupWindow(activity,activity.getWindow().getDecorView(),true), jumpInter);
     }
 
-    public void  startWatchPlayBack(Context context, String webinar_id, LivePelvadorJumpInter jumpInter){
+    public void  startWatchPlayBack(Context context, String paramMsg, LivePelvadorJumpInter jumpInter){
         if(launcher==null) {
             ToastUtils.showInMainLooper(context.getString(R.string.not_support_function),context);
             // The caller is still notified, so its flow continues after the toast.
             jumpInter.onWatch();
             return;
         }
-        launcher.startWatchPlayBack(context, webinar_id, activity -> new SharePopupWindow(activity,activity.getWindow().getDecorView(),true), jumpInter);
+        launcher.startWatchPlayBack(context, paramMsg, activity -> new SharePopupWindow(activity,activity.getWindow().getDecorView(),true), jumpInter);
     }
 
-    public void  startAppWatch(Context context, String webinar_id, LivePelvadorJumpInter jumpInter){
+    public void  startAppWatch(Context context, String paramMsg, LivePelvadorJumpInter jumpInter){
         if(launcher==null) {
             String text=LightCache.getInstance(context).get("zxy.202775");
             ToastUtils.showInMainLooper(TextUtils.isEmpty(text)?context.getString(R.string.not_support_function):text,context);
             jumpInter.onWatch();
             return;
         }
-        launcher.startAppWatch(context, webinar_id, jumpInter);
+        launcher.startAppWatch(context, paramMsg, jumpInter);
     }
 
 
 
-    public void startAppPush(Context context, String webinar_id, LivePelvadorJumpInter jumpInter){
+    public void startAppPush(Context context, String paramMsg, LivePelvadorJumpInter jumpInter){
         if(launcher==null) {
             ToastUtils.showInMainLooper(context.getString(R.string.not_support_function),context);
             jumpInter.onWatch();
             return;
         }
-        launcher.startAppPush(context, webinar_id, activity -> new SharePopupWindow(activity,activity.getWindow().getDecorView(),true), jumpInter);
+        launcher.startAppPush(context, paramMsg, activity -> new SharePopupWindow(activity,activity.getWindow().getDecorView(),true), jumpInter);
 
     }
 }
