@@ -68,7 +68,7 @@ public class PictureUtils extends CordovaPlugin {
 
         // Replaced on every call, so upload results go to the most recent JS callback.
         mCallbackContext = callbackContext;
-        mContext = (Activity) cordova.getActivity();
+        mContext = cordova.getActivity();
 
         if (ACTION_PHOTO_SINGAL.equals(action)) {
             hostUrl = args.getString(0);
@@ -117,14 +117,14 @@ public class PictureUtils extends CordovaPlugin {
         if (judgeNum()) {
             // Differs from gotoMutil only in the third argument; both use request code 66, which
             // onActivityResult matches.
-            Intent intent = ImageSelectorActivity.getInitIntent(mContext, MAX_NUM, 2, true, false, true, 1, false, false, "", false);
+            Intent intent = ImageSelectorActivity.getInitIntent(mContext, MAX_NUM, ImageSelectorActivity.MODE_SINGLE, true, false, true, 1, false, false, "", false);
             cordova.startActivityForResult(this, intent, 66);
         }
     }
 
     private void gotoMutil() {
         if (judgeNum()) {
-            Intent intent = ImageSelectorActivity.getInitIntent(mContext, MAX_NUM, 1, true, false, true, 1, false, false, "", false);
+            Intent intent = ImageSelectorActivity.getInitIntent(mContext, MAX_NUM, ImageSelectorActivity.MODE_MULTIPLE, true, false, true, 1, false, false, "", false);
             cordova.startActivityForResult(this, intent, 66);
         }
     }
@@ -173,8 +173,8 @@ public class PictureUtils extends CordovaPlugin {
         private WeakReference<PictureUtils> mReference;
         ArrayList<String> resList = new ArrayList<>();
 
-        UploadHandler(PictureUtils activity) {
-            mReference = new WeakReference<>(activity);
+        UploadHandler(PictureUtils plugin) {
+            mReference = new WeakReference<>(plugin);
         }
 
         @Override
@@ -244,7 +244,6 @@ public class PictureUtils extends CordovaPlugin {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Activity activity = cordova.getActivity();
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
