@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -80,7 +81,7 @@ public class EntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 // type 1 is the SendAuth response
-                if (baseResp.getType() == 1) {
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     /** 微信登录 */
                     auth(baseResp);
                 } else {
@@ -98,14 +99,14 @@ public class EntryActivity extends Activity implements IWXAPIEventHandler {
 
     protected void auth(BaseResp baseResp) {
         // The cast holds only because onResp calls this for type 1.
-        SendAuth.Resp req = (SendAuth.Resp) baseResp;
-        Log.d("ShareLogic", req.toString());
+        SendAuth.Resp resp = (SendAuth.Resp) baseResp;
+        Log.d("ShareLogic", resp.toString());
         JSONObject json = new JSONObject();
         try {
-            json.put("code", req.code);
-            json.put("state", req.state);
-            json.put("country", req.country);
-            json.put("lang", req.lang);
+            json.put("code", resp.code);
+            json.put("state", resp.state);
+            json.put("country", resp.country);
+            json.put("lang", resp.lang);
         } catch (JSONException e) {
             Log.e("ShareLogic", e.getMessage());
         }
