@@ -64,9 +64,9 @@ public class CordovaWebViewActivity extends CordovaActivity implements ViewTreeO
 
         } finally {
             //hotFix
-            GetUrlCallback callback = mLoadUrl -> {
-                this.mLoadUrl = mLoadUrl;
-                loadUrl(mLoadUrl);
+            GetUrlCallback callback = url -> {
+                mLoadUrl = url;
+                loadUrl(url);
                 ResizeContentViewListener.getInstance(this).init();
                 appView.getEngine().getView().setId(R.id.webview_id);
             };

@@ -208,11 +208,11 @@ public class WebViewActivity extends Activity {
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
-                String cordova = AssetsUtils.getString("www/cordova.js", getApplicationContext());
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                String cordovaJs = AssetsUtils.getString("www/cordova.js", getApplicationContext());
                 //加载完成后执行cordova中的js代码
-                commonWebview.loadUrl("javascript:" + cordova);
+                commonWebview.loadUrl("javascript:" + cordovaJs);
             }
         });
 
