@@ -80,10 +80,10 @@ public class ShareUtils extends CordovaPlugin {
             if (data != null) {
                 resourseID = data.getQueryParameter(RES_TAG);
                 type = data.getQueryParameter(TYPE_TAG);
-                String harsvestId = data.getQueryParameter(CONFIG_ID_TAG);
+                String configId = data.getQueryParameter(CONFIG_ID_TAG);
                 // Unlike initialize, an absent homeConfigId keeps the previous value; id and type
                 // are always replaced.
-                if (!TextUtils.isEmpty(harsvestId)) {
+                if (!TextUtils.isEmpty(configId)) {
                     homeConfigId = data.getQueryParameter(CONFIG_ID_TAG);
                 }
                 buildShareMessage(homeConfigId, resourseID, type, contextMap.get(ACTION_GET_INTENT));

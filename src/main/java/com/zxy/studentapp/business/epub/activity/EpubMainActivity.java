@@ -49,11 +49,10 @@ public class EpubMainActivity extends BaseActivity {
     }
 
     private void initView() {
-        View decorView = findViewById(android.R.id.content);
-        ViewGroup view = (ViewGroup) decorView;
+        ViewGroup contentView = findViewById(android.R.id.content);
         // Child 0 of android.R.id.content is baseView, the root inflated from getLayout. Its
         // direction is RTL when GlobalConstants.sIsAr is true.
-        View content = view.getChildAt(0);
+        View content = contentView.getChildAt(0);
         content.setLayoutDirection(GlobalConstants.sIsAr ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
