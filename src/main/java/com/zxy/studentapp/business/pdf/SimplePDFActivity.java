@@ -87,11 +87,11 @@ public class SimplePDFActivity extends BaseActivity {
                 Util.checkoutFileWriteOn(path, new Util.CheckFileCallBack() {
                     @Override
                     public void onWrite() {
-                        String showssage = LightCache.getInstance(getApplicationContext()).get("zxy.202756");
-                        if (TextUtils.isEmpty(showssage)) {
-                            showssage = getResources().getString(R.string.file_writing);
+                        String message = LightCache.getInstance(getApplicationContext()).get("zxy.202756");
+                        if (TextUtils.isEmpty(message)) {
+                            message = getResources().getString(R.string.file_writing);
                         }
-                        ToastUtils.showInMainThread(showssage, SimplePDFActivity.this);
+                        ToastUtils.showInMainThread(message, SimplePDFActivity.this);
                         finish();
                     }
 
@@ -107,11 +107,11 @@ public class SimplePDFActivity extends BaseActivity {
 
                     @Override
                     public void noFile() {
-                        String showssage = LightCache.getInstance(getApplicationContext()).get("zxy.1067738");
-                        if (TextUtils.isEmpty(showssage)) {
-                            showssage = getResources().getString(R.string.no_file);
+                        String message = LightCache.getInstance(getApplicationContext()).get("zxy.1067738");
+                        if (TextUtils.isEmpty(message)) {
+                            message = getResources().getString(R.string.no_file);
                         }
-                        ToastUtils.showInMainThread(showssage, SimplePDFActivity.this);
+                        ToastUtils.showInMainThread(message, SimplePDFActivity.this);
                         finish();
                     }
                 });
