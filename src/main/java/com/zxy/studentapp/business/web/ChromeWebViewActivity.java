@@ -98,8 +98,7 @@ public class ChromeWebViewActivity extends Activity {
         commonWebview.getSettings().setDomStorageEnabled(true);
 
         commonWebview.loadUrl(url);
-        String titlenew = TextUtils.isEmpty(title) || "null".equals(title) ? "" : title;
-        titleView.getTitleTv().setText(titlenew);
+        titleView.getTitleTv().setText(TextUtils.isEmpty(title) || "null".equals(title) ? "" : title);
 
 
     }

@@ -79,8 +79,7 @@ public class CordovaWebViewActivity extends CordovaActivity implements ViewTreeO
         mTitleView.getBackView().setOnClickListener(v -> finish());
 
 
-        String titleStr = TextUtils.isEmpty(mTitle) ? "" : mTitle;
-        mTitleView.getTitleTv().setText(titleStr);
+        mTitleView.getTitleTv().setText(TextUtils.isEmpty(mTitle) ? "" : mTitle);
         mTitleView.getMoreView().setVisibility(View.INVISIBLE);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mTitleView.setLayoutParams(params);

@@ -123,8 +123,7 @@ public class LocalWebViewActivity extends Activity {
         commonWebview.getSettings().setDomStorageEnabled(true);
         commonWebview.loadUrl(url);
         Log.e(TAG, "init:  url :"+ url);
-        String titlenew = TextUtils.isEmpty(title) || "null".equals(title) ? "" : title;
-        titleView.getTitleTv().setText(titlenew);
+        titleView.getTitleTv().setText(TextUtils.isEmpty(title) || "null".equals(title) ? "" : title);
 
     }
 
