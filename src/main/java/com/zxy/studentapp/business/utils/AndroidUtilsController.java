@@ -146,7 +146,7 @@ public class AndroidUtilsController {
 	public void videoDisplay(CordovaArgs args) {
 		cordovaInterface.getActivity().runOnUiThread(() -> {
 			boolean isLandscape=args.optBoolean(0);
-			VideoView videoView = (VideoView) cordovaInterface.getActivity().findViewById(R.id.video_ijk);
+			VideoView videoView = cordovaInterface.getActivity().findViewById(R.id.video_ijk);
 			if (videoView != null) {
 				videoView.videoDisplay(isLandscape);
 			}
@@ -987,7 +987,7 @@ public class AndroidUtilsController {
 				HashMap<String, String> map = new HashMap<>();
 				Iterator<String> iterator = paramJson.keys();
 				while (iterator.hasNext()) {
-					String key = String.valueOf(iterator.next());
+					String key = iterator.next();
 					map.put(key, paramJson.optString(key));
 				}
 				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).simplePostRequest(requestUrl, map, new HttpUtils.HttpCallback() {
