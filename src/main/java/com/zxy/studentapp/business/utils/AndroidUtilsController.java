@@ -42,6 +42,7 @@ import com.pelvador.vhss.netutils.Md5Encode;
 import com.yongchun.library.utils.FileUtils;
 import com.zbar.lib.CaptureActivity;
 import com.alritec.commonlib.GlobalConstants;
+import com.alritec.commonlib.StatusConstants;
 import com.alritec.commonlib.http.HttpUtils;
 import com.alritec.commonlib.utils.ApkDownloader;
 import com.alritec.commonlib.utils.DisplayUtils;
@@ -105,7 +106,7 @@ public class AndroidUtilsController {
 	public static final int REQUEST_LIVE_CAMERA_SD_PERMISSION_CODE = 3002;
 	private CordovaInterface cordovaInterface;
 	private boolean mIsFullScreen;
-	public CordovaArgs mApkDownloaderArgs;
+	public CordovaArgs mPendingPermissionArgs;
 	private CallbackContext scannerCb;
 	private CallbackContext offEpubCB;
 	private CallbackContext webUrlCB;
@@ -145,7 +146,7 @@ public class AndroidUtilsController {
 	public void videoDisplay(CordovaArgs args) {
 		cordovaInterface.getActivity().runOnUiThread(() -> {
 			boolean isLandscape=args.optBoolean(0);
-			VideoView videoView = (VideoView) cordovaInterface.getActivity().findViewById(R.id.video_ijk);
+			VideoView videoView = cordovaInterface.getActivity().findViewById(R.id.video_ijk);
 			if (videoView != null) {
 				videoView.videoDisplay(isLandscape);
 			}
@@ -239,9 +240,9 @@ public class AndroidUtilsController {
 		params.put("signed_at", String.valueOf(System.currentTimeMillis()/1000));
 		params.put("app_key", PelvadorSDK.APP_KEY);
 		params.put("sign_type", TokenManger.getSignType());
-		HashMap<String, String> param1 = getParam(params);
+		HashMap<String, String> signedParams = getParam(params);
 		String url = PelvadorSDK.OPEN_API_HOST + "/v3/users/open-user/edit";
-		HttpUtils.getInsatance(plugin.cordova.getActivity().getApplicationContext()).simplePostRequest(url,param1, new HttpUtils.HttpCallback(){
+		HttpUtils.getInsatance(plugin.cordova.getActivity().getApplicationContext()).simplePostRequest(url,signedParams, new HttpUtils.HttpCallback(){
 			@Override
 			public void sucCallback(Response response) throws IOException {
 				pelvadorStart(status, needMobilePublish, paramMsg, callbackContext);
@@ -290,27 +291,27 @@ public class AndroidUtilsController {
 		if (!TextUtils.isEmpty(PELVADOR_SIGN_SECRET) && TextUtils.equals(TokenManger.getSignType(), "0")) {
 			hasWrapper = true;
 		}
-		String paramsStrTemp2 = "";
+		String specialParamsStr = "";
 		for (String key : keysArray) {
 			paramsStr += key + mParamsWithoutToken.get(key);
 			if (!TextUtils.equals("package_name", key) && !TextUtils.equals("signature", key))
-				paramsStrTemp2 += key + mParamsWithoutToken.get(key);
+				specialParamsStr += key + mParamsWithoutToken.get(key);
 		}
 
 
 		if (hasWrapper) {
 			paramsStr = String.format("%s%s%s", PELVADOR_SIGN_SECRET, paramsStr, PELVADOR_SIGN_SECRET);
-			paramsStrTemp2 = String.format("%s%s%s", PELVADOR_SIGN_SECRET, paramsStrTemp2, PELVADOR_SIGN_SECRET);
+			specialParamsStr = String.format("%s%s%s", PELVADOR_SIGN_SECRET, specialParamsStr, PELVADOR_SIGN_SECRET);
 		}
 		String sign = "";
 		String sign_special = "";
 		if (TextUtils.equals(TokenManger.getSignType(), "1") &&
 				TextUtils.equals(CoreApiConstant.API_PLATFORM, "5")) {
 			sign = EncryptionUtil.encrypt(Md5Encode.getMD5(paramsStr));
-			sign_special = EncryptionUtil.encrypt(Md5Encode.getMD5(paramsStrTemp2));
+			sign_special = EncryptionUtil.encrypt(Md5Encode.getMD5(specialParamsStr));
 		} else {
 			sign = Md5Encode.getMD5(paramsStr);
-			sign_special = Md5Encode.getMD5(paramsStrTemp2);
+			sign_special = Md5Encode.getMD5(specialParamsStr);
 		}
 
 		mParamsWithoutToken.put("sign", sign);
@@ -405,7 +406,7 @@ public class AndroidUtilsController {
 				}
 			}
 			@Override
-			public void failedCallback(String mag) {
+			public void failedCallback(String msg) {
 
 			}
 		});
@@ -427,7 +428,7 @@ public class AndroidUtilsController {
 			}
 
 			@Override
-			public void failedCallback(String mag) {
+			public void failedCallback(String msg) {
 			}
 		});
 	}
@@ -586,13 +587,13 @@ public class AndroidUtilsController {
 		List<String> perList = Arrays.asList(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		if (ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
 				|| ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			mApkDownloaderArgs = args;
+			mPendingPermissionArgs = args;
 			PermissionHelper.requestPermissions(plugin, REQUEST_CAMERA_SD_PERMISSION_CODE, perList.toArray(new String[0]));
 		} else {
 			Intent intent = new Intent(cordovaInterface.getActivity(), CaptureActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			scannerCb=plugin.currentCallbackContext;
-			cordovaInterface.startActivityForResult(plugin, intent, 0x1110);
+			cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.SCAN_REQUEST_CODE);
 		}
 	}
 
@@ -656,8 +657,8 @@ public class AndroidUtilsController {
 	 */
 	public void popWindow(CordovaArgs args, CallbackContext callbackContext) {
 		String[] titleArray = {args.optString(0), args.optString(1), args.optString(2)};
-		cordovaInterface.getActivity().runOnUiThread(() -> new BaseCenterTipPop(cordovaInterface.getActivity(), titleArray, (s1) -> {
-			plugin.sendMessageToJSBySelfCallback(s1, callbackContext);
+		cordovaInterface.getActivity().runOnUiThread(() -> new BaseCenterTipPop(cordovaInterface.getActivity(), titleArray, (result) -> {
+			plugin.sendMessageToJSBySelfCallback(result, callbackContext);
 		}));
 	}
 
@@ -726,7 +727,7 @@ public class AndroidUtilsController {
 		Constants.packageShareInfo(shareInfo, shareEx, docsShareInfo, docsShareEx, docsShareAmountInfo);
 		Intent intent = new Intent(cordovaInterface.getActivity(), EpubMainActivity.class);
 		intent.putExtra("path", path);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1111);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.DOC_REQUEST_CODE);
 		andUtilPlugin = plugin;
 		offEpubCB=callbackContext;
 	}
@@ -750,7 +751,7 @@ public class AndroidUtilsController {
 			Intent intent = new Intent(cordovaInterface.getActivity(), SimplePDFActivity.class);
 			intent.putExtra("path", PhoneUtils.getDownloadPath(cordovaInterface.getActivity()) +File.separator+ StringUtils.getUrlName(args.getString(0)));
 			intent.putExtra("title", args.getString(1));
-			cordovaInterface.startActivityForResult(plugin, intent, 0x1112);
+			cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.PDF_REQUEST_CODE);
 			andUtilPlugin = plugin;
 			offPdfCB=callbackContext;
 		} catch (Exception e) {
@@ -772,7 +773,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), LocalWebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1113);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.HTML_REQUEST_CODE);
 		andUtilPlugin =plugin;
 		offHtmlCB=callbackContext;
 	}
@@ -783,7 +784,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), ChromeWebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x1114);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.CHROME_REQUEST_CODE);
 	}
 	/**
 	 * 下载版本
@@ -808,10 +809,10 @@ public class AndroidUtilsController {
 	public void apkDownloader(CordovaArgs args) {
 		com.alritec.commonlib.utils.Constants.sIsUpdateAndShowCancel = args.optBoolean(1);
 		if (ContextCompat.checkSelfPermission(cordovaInterface.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-			mApkDownloaderArgs = args;
+			mPendingPermissionArgs = args;
 			PermissionHelper.requestPermission(plugin, REQUEST_SD_PERMISSION_CODE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		} else {
-			mApkDownloaderArgs=null;
+			mPendingPermissionArgs=null;
 			Bitmap bitmap = BitmapFactory.decodeResource(cordovaInterface.getActivity().getResources(), R.mipmap.icon);
 			ApkDownloader.getInstance().judgeNetType(cordovaInterface.getActivity(), args.optString(0), bitmap);
 		}
@@ -844,7 +845,7 @@ public class AndroidUtilsController {
 		Intent intent = new Intent(cordovaInterface.getActivity(), WebViewActivity.class);
 		intent.putExtra("webUrl", webUrl);
 		intent.putExtra("webTitle", webTitle);
-		cordovaInterface.startActivityForResult(plugin, intent, 0x90);
+		cordovaInterface.startActivityForResult(plugin, intent, StatusConstants.SPECIAL_REQUEST_CODE);
 		andUtilPlugin = plugin;
 	}
 
@@ -910,7 +911,7 @@ public class AndroidUtilsController {
 
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		switch (requestCode) {
-			case 0x90:
+			case StatusConstants.SPECIAL_REQUEST_CODE:
 				if (intent != null) {
 					String result = intent.getStringExtra("special_url");
 					plugin.sendMessageToJSBySelfCallback(result, webUrlCB);
@@ -922,9 +923,9 @@ public class AndroidUtilsController {
 				Intent intent_start = new Intent(cordovaInterface.getActivity(), CaptureActivity.class);
 				intent_start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				scannerCb=plugin.currentCallbackContext;
-				cordovaInterface.startActivityForResult(plugin, intent_start, 0x1110);
+				cordovaInterface.startActivityForResult(plugin, intent_start, StatusConstants.SCAN_REQUEST_CODE);
 				break;
-			case 0x1110://返回扫码结果
+			case StatusConstants.SCAN_REQUEST_CODE://返回扫码结果
 				if (intent != null&&intent.getExtras()!=null) {
 					String result = intent.getExtras().getString("result");
 					Map<String, String> map = new HashMap<>();
@@ -936,16 +937,16 @@ public class AndroidUtilsController {
 					plugin.sendMessageToJSBySelfCallback(scannerResult, scannerCb);
 				}
 				break;
-			case 0x1111://epub页面返回
+			case StatusConstants.DOC_REQUEST_CODE://epub页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offEpubCB);
 				break;
-			case 0x1112://pdf页面返回
+			case StatusConstants.PDF_REQUEST_CODE://pdf页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offPdfCB);
 				break;
-			case 0x1113://本地html页面返回
+			case StatusConstants.HTML_REQUEST_CODE://本地html页面返回
 				plugin.sendMessageToJSBySelfCallback("0", offHtmlCB);
 				break;
-			case 0x1115:
+			case StatusConstants.PELVADOR_PUBLISH_REQUEST_CODE:
 				HashMap<String, String> result = new HashMap<>();
 				result.put("code", "16");
 				result.put("data", "");
@@ -986,7 +987,7 @@ public class AndroidUtilsController {
 				HashMap<String, String> map = new HashMap<>();
 				Iterator<String> iterator = paramJson.keys();
 				while (iterator.hasNext()) {
-					String key = String.valueOf(iterator.next());
+					String key = iterator.next();
 					map.put(key, paramJson.optString(key));
 				}
 				HttpUtils.getInsatance(cordovaInterface.getActivity().getApplicationContext()).simplePostRequest(requestUrl, map, new HttpUtils.HttpCallback() {
@@ -1028,15 +1029,15 @@ public class AndroidUtilsController {
 	/**
 	 * 返回网络请求结果给js
 	 *
-	 * @param result
-	 * @param errorResult
+	 * @param isSuccess
+	 * @param value
 	 * @param callbackContext
 	 */
-	private void sendToJsResponse(boolean result, String errorResult, CallbackContext callbackContext) {
+	private void sendToJsResponse(boolean isSuccess, String value, CallbackContext callbackContext) {
 		JSONObject jsonObject = new JSONObject();
 		try {
-			jsonObject.put("value", errorResult);
-			if (result) {
+			jsonObject.put("value", value);
+			if (isSuccess) {
 				jsonObject.put("status", "success");
 			} else {
 				jsonObject.put("status", "failed");
