@@ -13,13 +13,13 @@ import androidx.multidex.MultiDex;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
+import com.umeng.commonsdk.UMConfigure;
 import com.zbar.lib.QrCodeUtils.WeChatQRCodeDetector;
 import com.alritec.commonlib.GlobalConstants;
 import com.alritec.commonlib.utils.LightCache;
 import com.alritec.commonlib.utils.PhoneUtils;
 import com.zxy.studentapp.business.ActivitLifecycleImpl;
 import com.zxy.studentapp.business.live.PelvadorMiddleLauncher;
-import com.zxy.studentapp.business.umeng.PGCommonSDK;
 
 import java.util.HashMap;
 
@@ -124,8 +124,8 @@ public class ZXYApplication extends Application {
     private void initUmeng() {
         if (!TextUtils.isEmpty("")) {
             isUmengInit = true;
-            PGCommonSDK.setLogEnabled(true);
-            PGCommonSDK.init(this, "", "Umeng", 1, "");
+            UMConfigure.setLogEnabled(true);
+            UMConfigure.init(this, "", "Umeng", 1, "");
         }
     }
 
