@@ -294,7 +294,7 @@ public class ZXYVideoPlayer {
         videoView.post(() -> {
             if (state == 0) {//隐藏
                 activated = false;
-                stateMachine(1);
+                stateMachine(Constants.PAUSE_STATE);
                 videoView.setVisibility(View.GONE);
             } else if (state == 1) {//展示
                 activated = true;
@@ -414,7 +414,7 @@ public class ZXYVideoPlayer {
             if (!isPlaying()) {
                 // Autoplay is forced on so that playState also reports onPlay.
                 getVideoInitBean().getOptions().setAutoplay(true);
-                stateMachine(2);
+                stateMachine(Constants.PLAY_STATE);
             }
         }
     }
@@ -425,23 +425,23 @@ public class ZXYVideoPlayer {
      */
     public void stateMachine(int state) {
         switch (state) {
-            case 2://播放
+            case Constants.PLAY_STATE://播放
                 playState();
                 break;
-            case 7://释放
+            case Constants.RELEASE_STATE://释放
                 release();
                 videoView.releaseState();
                 if (bufferTip != null) {
                     videoView.removeCallbacks(bufferTip);
                 }
                 break;
-            case 4://准备
+            case Constants.PREPARE_STATE://准备
                 prepareState();
                 break;
-            case 1://暂停
+            case Constants.PAUSE_STATE://暂停
                 pauseState();
                 break;
-            case 5://播放完成
+            case Constants.COMPLETE_STATE://播放完成
                 videoView.setComplete(true);
                 // The last position is cleared so the next ready event starts from the beginning.
                 // The complete overlay is shown only when a listener exists.
@@ -455,7 +455,7 @@ public class ZXYVideoPlayer {
                     progressListener.onComplete();
                 }
                 break;
-            case 6://就绪
+            case Constants.START_STATE://就绪
                 if (progressListener != null) {
                     progressListener.onStart();
                 }
@@ -493,7 +493,7 @@ public class ZXYVideoPlayer {
                 }
 
                 break;
-            case 8: //等待
+            case Constants.BUFFERING_STATE: //等待
                 videoView.buffering(true);
                 // At most one buffering tip is pending, since the previous one is removed first.
                 // The pop-up appears only if buffering lasts 15 s without a state 9, 7 or another
@@ -506,7 +506,7 @@ public class ZXYVideoPlayer {
                 };
                 videoView.postDelayed(bufferTip, 15 * 1000L);
                 break;
-            case 9: //缓存结束达
+            case Constants.BUFFERING_END_STATE: //缓存结束达
                 videoView.buffering(false);
                 if (bufferTip != null) {
                     videoView.removeCallbacks(bufferTip);
@@ -832,9 +832,9 @@ public class ZXYVideoPlayer {
     public void doubleTip() {
         // This toggles between pause (1) and play (2) based on the module's current state.
         if (videoModule.isPlaying()) {
-            stateMachine(1);
+            stateMachine(Constants.PAUSE_STATE);
         } else {
-            stateMachine(2);
+            stateMachine(Constants.PLAY_STATE);
         }
     }
 

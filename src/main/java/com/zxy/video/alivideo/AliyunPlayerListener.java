@@ -7,6 +7,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.TrackInfo;
+import com.zxy.video.Constants;
 import com.zxy.video.ZXYVideoPlayer;
 
 /**
@@ -32,7 +33,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     }
     @Override
     public void onPrepared() {
-        zxyVideoPlayer.stateMachine(4);
+        zxyVideoPlayer.stateMachine(Constants.PREPARE_STATE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
         // The module resets and clears its playing state before the view handles completion code
         // 5.
         aliVideoModule.onComplete(true);
-        zxyVideoPlayer.stateMachine(5);
+        zxyVideoPlayer.stateMachine(Constants.COMPLETE_STATE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     public void onRenderingStart() {
         // When rendering starts, the completion flag is cleared before the view gets code 6.
         aliVideoModule.onComplete(false);
-        zxyVideoPlayer.stateMachine(6);
+        zxyVideoPlayer.stateMachine(Constants.START_STATE);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
 
     @Override
     public void onLoadingBegin() {
-        zxyVideoPlayer.stateMachine(8);
+        zxyVideoPlayer.stateMachine(Constants.BUFFERING_STATE);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
 
     @Override
     public void onLoadingEnd() {
-        zxyVideoPlayer.stateMachine(9);
+        zxyVideoPlayer.stateMachine(Constants.BUFFERING_END_STATE);
     }
 
     @Override

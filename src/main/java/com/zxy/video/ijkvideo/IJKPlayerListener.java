@@ -2,6 +2,7 @@ package com.zxy.video.ijkvideo;
 
 import android.util.Log;
 
+import com.zxy.video.Constants;
 import com.zxy.video.ZXYVideoPlayer;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -22,16 +23,16 @@ public class IJKPlayerListener implements IMediaPlayer.OnPreparedListener, IMedi
 
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        zxyVideoPlayer.stateMachine(4);
-        zxyVideoPlayer.stateMachine(6);
+        zxyVideoPlayer.stateMachine(Constants.PREPARE_STATE);
+        zxyVideoPlayer.stateMachine(Constants.START_STATE);
     }
 
     @Override
     public boolean onInfo(IMediaPlayer mp, int what, int extra) {
         if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
-            zxyVideoPlayer.stateMachine(8);
+            zxyVideoPlayer.stateMachine(Constants.BUFFERING_STATE);
         } else if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_END) {
-            zxyVideoPlayer.stateMachine(9);
+            zxyVideoPlayer.stateMachine(Constants.BUFFERING_END_STATE);
         }
         return false;
     }
@@ -52,7 +53,7 @@ public class IJKPlayerListener implements IMediaPlayer.OnPreparedListener, IMedi
 
     @Override
     public void onCompletion(IMediaPlayer mp) {
-        zxyVideoPlayer.stateMachine(5);
+        zxyVideoPlayer.stateMachine(Constants.COMPLETE_STATE);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.alritec.commonlib.utils.NetUtils;
 import com.alritec.commonlib.utils.PhoneUtils;
 import com.alritec.commonlib.watermask.IWaterMask;
 import com.alritec.commonlib.watermask.WaterMask;
+import com.zxy.video.Constants;
 import com.zxy.video.ZXYVideoPlayer;
 import com.zxy.video.bean.VideoInitBean;
 import com.zxy.video.bean.VideoRatioData;
@@ -856,10 +857,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             }
         } else {
             if (zxyVideoPlayer.isPlaying()) {
-                zxyVideoPlayer.stateMachine(1);
+                zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             } else {
                 zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                zxyVideoPlayer.stateMachine(2);
+                zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             }
         }
     }
@@ -902,9 +903,9 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         } else {
             if (!zxyVideoPlayer.isPlaying()) {
                 zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                zxyVideoPlayer.stateMachine(2);
+                zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             } else {
-                zxyVideoPlayer.stateMachine(1);
+                zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             }
         }
     }
@@ -946,7 +947,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             zxyVideoPlayer.load();
         } else {
             zxyVideoPlayer.seekTo((long) ((videoConView.getProgress() / 100.f) * zxyVideoPlayer.getDuration()));
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
         if (mThumbnailView != null && mThumbnailView.isShown()) {
             hideThumbnailView();
@@ -962,7 +963,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             zxyVideoPlayer.load();
         } else {
             zxyVideoPlayer.seekTo(seekTo);
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
     }
 
@@ -1096,7 +1097,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         // After a horizontal drag, playback is restarted only if it is paused and not complete.
         // The flag is cleared in every case.
         if (dragFlag && !isComplete && !zxyVideoPlayer.isPlaying()) {
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
         dragFlag = false;
     }
@@ -1271,7 +1272,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                         if (zxyVideoPlayer != null) {
                             long position = zxyVideoPlayer.getCurrentPosition();
                             String quickNoteTipTime = TimeFormater.formatMs(position);
-                            zxyVideoPlayer.sendToJS(41, position / 1000 + "");
+                            zxyVideoPlayer.sendToJS(Constants.VIDEO_QUICK_NOTE, position / 1000 + "");
                             // An empty result, or 10 or more bookmarks, shows the cached toast
                             // instead of the notice. If the cached text is empty, nothing is
                             // shown.
@@ -1294,7 +1295,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                             } else {
                                 videoTitleView.showQuickNoticeView(configorientation);
                                 videoTitleView.getQuickNoteNoticeView().setTime(quickNoteTipTime, () -> {
-                                    zxyVideoPlayer.sendToJS(51, "");
+                                    zxyVideoPlayer.sendToJS(Constants.VIDEO_WRITE_NOTE, "");
                                     // Tapping the notice cancels its pending 5000 ms auto-hide.
                                     removeCallbacks(mHideQuickNoteNoticeRun);
                                     videoTitleView.getQuickNoteNoticeView().setVisibility(GONE);
@@ -1314,7 +1315,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
     public void onShare() {
         if (zxyVideoPlayer != null) {
-            zxyVideoPlayer.sendToJS(40, "");
+            zxyVideoPlayer.sendToJS(Constants.VIDEO_SHARE, "");
         }
     }
 
@@ -1324,7 +1325,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             //倍速后面加x 直接去掉x 上传给客户端
             hashMap.put("videoRate", GlobalConstants.initSpeed.replace("x", ""));
             hashMap.put("videoDef", LightCache.getInstance(mContext).getLong("video_ratio_set"));
-            zxyVideoPlayer.sendToJS(48, hashMap);
+            zxyVideoPlayer.sendToJS(Constants.VIDEO_SETTING, hashMap);
 
             if (configorientation == Configuration.ORIENTATION_LANDSCAPE) {
                 webviewToFront(true);
@@ -1359,12 +1360,12 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     public void onCompletePlayNext() {
-        zxyVideoPlayer.sendToJS(49, "");
+        zxyVideoPlayer.sendToJS(Constants.VIDEO_PLAY_NEXT, "");
         hideCompleteNotice();
     }
 
     public void onCompleteReplay() {
-        zxyVideoPlayer.sendToJS(50, "");
+        zxyVideoPlayer.sendToJS(Constants.VIDEO_REPLAY, "");
         hideCompleteNotice();
     }
 
