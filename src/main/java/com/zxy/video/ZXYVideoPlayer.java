@@ -95,7 +95,7 @@ public class ZXYVideoPlayer {
         String ratioPath = null;
         String tipcontent = null;
         //与多视频的对应
-        long initcontinuityId = LightCache.getInstance(mContext).getLong("video_ratio_set");//初始化值标志
+        long initcontinuityId = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);//初始化值标志
         String continuityId = null;
         // Definition matching applies only to network paths; local files play sources[0] as given.
         // Once the cached "video_ratio_set" value is non-negative it is used as is. Only while it
@@ -109,15 +109,15 @@ public class ZXYVideoPlayer {
                 if ("sd".equals(string)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.202412");
                     initcontinuityId = 0;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 0);
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 0);
                 } else if ("hd".equals(string)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.249517708440375296");
                     initcontinuityId = 2;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 2);
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 2);
                 } else {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.186760");
                     initcontinuityId = 11;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 11);
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 11);
 
                 }
 
@@ -685,15 +685,15 @@ public class ZXYVideoPlayer {
     public void adjustBright(boolean mUpDown, GestureDialogManager mDialogManager) {
         // The dialog shows the value from before this step. brightness runs from 0 to 255 in steps
         // of 10 and is written as a fraction; e.g. 127.5 gives 0.5.
-        mDialogManager.showBrightnessDialog(videoView, (int) ((brightness / 255) * 100));
+        mDialogManager.showBrightnessDialog(videoView, (int) ((brightness / Constants.BRIGHTNESS_MAX) * 100));
         if (mUpDown) {// 增加
-            brightness += 10;
-            if (brightness > 255) {
-                brightness = 255;
+            brightness += Constants.BRIGHTNESS_ADJUST_VALUE;
+            if (brightness > Constants.BRIGHTNESS_MAX) {
+                brightness = Constants.BRIGHTNESS_MAX;
             }
 
         } else {// 减小
-            brightness += -10;
+            brightness += -Constants.BRIGHTNESS_ADJUST_VALUE;
 
             if (brightness < 0) {
                 brightness = 0;
@@ -702,9 +702,9 @@ public class ZXYVideoPlayer {
         //调亮度
         if (mContext instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.screenBrightness = brightness * (1f / 255f);
+            lp.screenBrightness = brightness * (1f / Constants.BRIGHTNESS_MAX);
             ((Activity) mContext).getWindow().setAttributes(lp);
-            mDialogManager.updateBrightnessDialog((int) ((brightness / 255) * 100));
+            mDialogManager.updateBrightnessDialog((int) ((brightness / Constants.BRIGHTNESS_MAX) * 100));
         }
 
     }
@@ -713,16 +713,16 @@ public class ZXYVideoPlayer {
     public void adjustVolume(boolean mUpDown, GestureDialogManager dialogManager) {
         // volumeness runs from 0 to 255 in steps of 2 and is scaled to the stream range with
         // truncation; e.g. 128 with a maximum of 15 gives index 7.
-        dialogManager.showVolumeDialog(videoView, (int) ((volumeness / 255) * 100));
+        dialogManager.showVolumeDialog(videoView, (int) ((volumeness / Constants.VOLUME_MAX) * 100));
 
         if (mUpDown) {
-            volumeness += 2;
-            if (volumeness > 255) {
-                volumeness = 255;
+            volumeness += Constants.VOLUME_ADJUST_VALUE;
+            if (volumeness > Constants.VOLUME_MAX) {
+                volumeness = Constants.VOLUME_MAX;
             }
 
         } else {
-            volumeness += -2;
+            volumeness += -Constants.VOLUME_ADJUST_VALUE;
             if (volumeness < 0) {
                 volumeness = 0;
             }
@@ -730,10 +730,10 @@ public class ZXYVideoPlayer {
 
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         int streamMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int index = (int) (volumeness / 255 * streamMaxVolume);
+        int index = (int) (volumeness / Constants.VOLUME_MAX * streamMaxVolume);
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, index, 0);
 
-        dialogManager.updateVolumeDialog((int) ((volumeness / 255) * 100));
+        dialogManager.updateVolumeDialog((int) ((volumeness / Constants.VOLUME_MAX) * 100));
 
     }
 
@@ -817,7 +817,7 @@ public class ZXYVideoPlayer {
             super.handleMessage(msg);
             // Each tick seeks 3000 ms back, clamped at 0. It posts itself again 3 s later while
             // reduceprogressFlag stays set, and clearSpeedBusiness ends the loop.
-            long progress = getCurrentPosition() - (3000);
+            long progress = getCurrentPosition() - Constants.AUTO_PROGRESS_VALUE;
             if (progress <= 0) {
                 progress = 0;
             }
@@ -854,14 +854,14 @@ public class ZXYVideoPlayer {
     }
 
     public void initGesture() {
-        brightness = ((Activity) mContext).getWindow().getAttributes().screenBrightness * 255f;
+        brightness = ((Activity) mContext).getWindow().getAttributes().screenBrightness * Constants.BRIGHTNESS_MAX;
         // A negative window value means the system brightness applies, so steps start from that.
         if (brightness < 0) {
             brightness = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         }
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         volumeness = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 255f;
+                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * Constants.VOLUME_MAX;
     }
 
     private VideoBusinessDbCb videoBusinessDbCb;

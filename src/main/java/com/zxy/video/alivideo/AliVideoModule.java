@@ -7,6 +7,7 @@ import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
@@ -71,7 +72,7 @@ public class AliVideoModule implements VideoModule {
         // Does not ask the player. Returns true if any of the last three info codes was 2, the
         // code onInfo treats as a current-time report.
         for (int i = 0; i < infodata.length; i++) {
-            if (infodata[i] == 2){
+            if (infodata[i] == InfoCode.CurrentPosition.getValue()){
                 //current playing
                 return true;
             }
@@ -312,7 +313,7 @@ public class AliVideoModule implements VideoModule {
     }
 
     public void onInfo(InfoBean infoBean) {
-        if (infoBean.getCode().getValue() == 2){
+        if (infoBean.getCode().getValue() == InfoCode.CurrentPosition.getValue()){
             //current time
             long extraValue = infoBean.getExtraValue();
             currentPostion = extraValue;

@@ -367,7 +367,7 @@ public class IJKVideoModule implements VideoModule {
                     mRetriever.setDataSource(mPath);
                 }
                 if (mRetriever != null) {
-                    mTimeString = mRetriever.extractMetadata(9);
+                    mTimeString = mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 }
             } catch (Exception e) {
             }

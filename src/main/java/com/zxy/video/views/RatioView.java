@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alritec.commonlib.utils.FastBlur;
 import com.alritec.commonlib.utils.LightCache;
 import com.alritec.commonlib.utils.PhoneUtils;
+import com.zxy.video.Constants;
 import com.zxy.video.bean.VideoRatioData;
 import com.zxy.videolib.R;
 
@@ -176,7 +177,7 @@ public class RatioView {
                     if (v.getId() != lastIndex) {
                         root.progressflush();
                         root.onRatioSet(ratioDatas.get(v.getId()));
-                        LightCache.getInstance(mContext).setLong("video_ratio_set", ratioDatas.get(v.getId()).getDef());
+                        LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, ratioDatas.get(v.getId()).getDef());
                     }
                     lastIndex = v.getId();
                     root.setRatioText(ratioDatas.get(v.getId()).getName());

@@ -1324,7 +1324,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             HashMap hashMap = new HashMap();
             //倍速后面加x 直接去掉x 上传给客户端
             hashMap.put("videoRate", GlobalConstants.initSpeed.replace("x", ""));
-            hashMap.put("videoDef", LightCache.getInstance(mContext).getLong("video_ratio_set"));
+            hashMap.put("videoDef", LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET));
             zxyVideoPlayer.sendToJS(Constants.VIDEO_SETTING, hashMap);
 
             if (configorientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -1340,7 +1340,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     public void setVideoRatio(int definition) {
-        long currentDefinition = LightCache.getInstance(mContext).getLong("video_ratio_set");
+        long currentDefinition = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);
         // Choosing the quality already stored in the cache does nothing, and lastPos is left
         // untouched.
         if (currentDefinition == definition) {
