@@ -118,12 +118,12 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
                 // the width) or far left (x below 13%) cancels the seek. quitseek then makes
                 // ACTION_UP report false.
                 if(e2.getX()>getMeasuredWidth()/10.0*8.7&&e2.getY()<getMeasuredHeight()/10.0*1.5){
-                    Log.d("TouchViewEvent","取消");
+                    Log.d(TAG_EVENT,"取消");
                     listener.horizontalScrollQuit();
                     quitseek=true;
                 }
                 else if (e2.getX()<getMeasuredWidth()/10.0*1.3&&e2.getY()<getMeasuredHeight()/10.0*1.5){
-                    Log.d("TouchViewEvent","取消");
+                    Log.d(TAG_EVENT,"取消");
                     listener.horizontalScrollQuit();
                     quitseek=true;
                 }
@@ -132,10 +132,10 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
                     // Direction is compared with the previous scroll event, not the start point,
                     // so reversing mid-drag flips between rewind and fast-forward.
                     if(offseX<lastOffseX){
-                        Log.d("TouchViewEvent","快退");
+                        Log.d(TAG_EVENT,"快退");
                         listener.horizontalScroll(true);
                     }else{
-                        Log.d("TouchViewEvent","快进");
+                        Log.d(TAG_EVENT,"快进");
                         listener.horizontalScroll(false);
                     }
                 }
@@ -150,18 +150,18 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
                 // third does nothing.
                 if(offseY<lastOffseY){
                     if(e1.getX()<getMeasuredWidth()/3){
-                        Log.d("TouchViewEvent","亮度增加");
+                        Log.d(TAG_EVENT,"亮度增加");
                         listener.leftVerticalScroll(true);
                     }else if(e1.getX()>getMeasuredWidth()/3*2){
-                        Log.d("TouchViewEvent","音量增加");
+                        Log.d(TAG_EVENT,"音量增加");
                         listener.rightVerticalScroll(true);
                     }
                 }else{
                     if(e1.getX()<getMeasuredWidth()/3){
-                        Log.d("TouchViewEvent","亮度下降");
+                        Log.d(TAG_EVENT,"亮度下降");
                         listener.leftVerticalScroll(false);
                     }else if(e1.getX()>getMeasuredWidth()/3*2){
-                        Log.d("TouchViewEvent","音量下降");
+                        Log.d(TAG_EVENT,"音量下降");
                         listener.rightVerticalScroll(false);
                     }
                 }
@@ -178,10 +178,10 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
         Log.d(TAG,"onLongPress");
         if(e.getX()<getMeasuredWidth()/3.0){
             listener.leftLongPress();
-            Log.d("TouchViewEvent","倍速减2");
+            Log.d(TAG_EVENT,"倍速减2");
         }
         if(e.getX()>getMeasuredWidth()/3.0*2){
-            Log.d("TouchViewEvent","倍速加2");
+            Log.d(TAG_EVENT,"倍速加2");
             listener.rightLongPress();
         }
     }
@@ -198,10 +198,10 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
         // onScaleBegin sets lastFactor to 1, the factor at the start of the pinch, so the first
         // step already follows the fingers.
         if(cfactor-lastFactor>0){
-            Log.d("TouchViewEvent","放大");
+            Log.d(TAG_EVENT,"放大");
             listener.zoomScreen(true);
         }else {
-            Log.d("TouchViewEvent","缩小");
+            Log.d(TAG_EVENT,"缩小");
             listener.zoomScreen(false);
         }
         lastFactor=cfactor;
@@ -228,7 +228,7 @@ public class TouchViews extends RelativeLayout implements ScaleGestureDetector.O
 
     @Override public boolean onDoubleTap(MotionEvent e) {
         Log.d(TAG,"onDoubleTap");
-        Log.d("TouchViewEvent","双击");
+        Log.d(TAG_EVENT,"双击");
         listener.doubleTip();
         return false;
     }
