@@ -95,28 +95,28 @@ public class ZXYVideoPlayer {
         String ratioPath = null;
         String tipcontent = null;
         //与多视频的对应
-        long initcontinuityId = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);//初始化值标志
-        String continuityId = null;
+        long ratioDef = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);//初始化值标志
+        String attachmentId = null;
         // Definition matching applies only to network paths; local files play sources[0] as given.
         // Once the cached "video_ratio_set" value is non-negative it is used as is. Only while it
         // is negative, and only with a "definition" block in playerConfig, does the configured
         // selection pick a value and store it.
         if (path.startsWith("http")) {//表示网络视频来源
             //第一次判断
-            if (initcontinuityId < 0 && playerConfig != null && playerConfig.optJSONObject("definition") != null) {
+            if (ratioDef < 0 && playerConfig != null && playerConfig.optJSONObject("definition") != null) {
                 JSONObject definition = playerConfig.optJSONObject("definition");
-                String string = definition.optString("select");
-                if ("sd".equals(string)) {
+                String select = definition.optString("select");
+                if ("sd".equals(select)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.202412");
-                    initcontinuityId = 0;
+                    ratioDef = 0;
                     LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 0);
-                } else if ("hd".equals(string)) {
+                } else if ("hd".equals(select)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.249517708440375296");
-                    initcontinuityId = 2;
+                    ratioDef = 2;
                     LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 2);
                 } else {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.186760");
-                    initcontinuityId = 11;
+                    ratioDef = 11;
                     LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 11);
 
                 }
@@ -128,9 +128,9 @@ public class ZXYVideoPlayer {
                 // The first entry whose def equals the chosen value wins. It supplies the path, id
                 // and tip text, overriding the tip read from the cache.
                 for (int i = 0; i < videoInitBean.getSourceList().size(); i++) {
-                    if (initcontinuityId == ((VideoRatioData) videoInitBean.getSourceList().get(i)).getDef()) {
+                    if (ratioDef == ((VideoRatioData) videoInitBean.getSourceList().get(i)).getDef()) {
                         ratioPath = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getPath();
-                        continuityId = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getId();
+                        attachmentId = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getId();
                         tipcontent = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getName();
                         break;
                     }
@@ -140,7 +140,7 @@ public class ZXYVideoPlayer {
         // Without a match the path stays sources[0] and the id falls back to the attachment id, so
         // startPlay still receives an id.
         if (TextUtils.isEmpty(ratioPath)) {
-            continuityId = this.videoInitBean.getOptions().getAttachmentId();
+            attachmentId = this.videoInitBean.getOptions().getAttachmentId();
         } else {
             path = ratioPath;
         }
@@ -149,7 +149,7 @@ public class ZXYVideoPlayer {
         String currentPath = FileEncryptUtils.handlerUrl(mContext, path);
         currentPath = currentPath.trim();
         videoInitBean.setVideoCurrentUrl(currentPath);
-        videoView.start(this.videoInitBean, initcontinuityId);
+        videoView.start(this.videoInitBean, ratioDef);
         if (!TextUtils.isEmpty(tipcontent)) {
             videoView.setRatioText(tipcontent);
         }
@@ -158,7 +158,7 @@ public class ZXYVideoPlayer {
         //设置参数
         if (videoView.videoViewIfInited()) {
             // Playback starts from here only when the view is already initialised.
-            startPlay(currentPath, continuityId);
+            startPlay(currentPath, attachmentId);
         }
     }
 
@@ -386,13 +386,13 @@ public class ZXYVideoPlayer {
             }
             m3u8Url = m3u8Url + videoInitBean.getOptions().getM3u8tokenUrl();
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String m3u8RequestC9 = videoInitBean.getOptions().getAttachmentId();
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
             // This falls back to a plain load when there is no attachment id, no url or no
             // connection, and when the token request fails.
-            if (TextUtils.isEmpty(m3u8RequestC9) || TextUtils.isEmpty(m3u8Url) || !NetUtils.isConnected(mContext)) {
+            if (TextUtils.isEmpty(attachmentId) || TextUtils.isEmpty(m3u8Url) || !NetUtils.isConnected(mContext)) {
                 load();
             } else {
-                HttpUtils.getInsatance(mContext).getRequest(m3u8Url + "?" + "attachmentId" + "=" + m3u8RequestC9, new HttpUtils.HttpCallback() {
+                HttpUtils.getInsatance(mContext).getRequest(m3u8Url + "?" + "attachmentId" + "=" + attachmentId, new HttpUtils.HttpCallback() {
                     @Override
                     public void sucCallback(Response response) throws IOException {
                         GlobalConstants.muCompanyNameHeader = "";
@@ -838,8 +838,8 @@ public class ZXYVideoPlayer {
         }
     }
 
-    public void zoomScreen(boolean zoomout) {
-        videoModule.zoomScreen(zoomout);
+    public void zoomScreen(boolean isZoomIn) {
+        videoModule.zoomScreen(isZoomIn);
     }
 
     public void clearSpeedBusiness() {
@@ -875,9 +875,9 @@ public class ZXYVideoPlayer {
         this.videoBusinessDbCb = videoBusinessDbCb;
     }
 
-    public void setFistUse(boolean finishedAct, String continueName) {
+    public void setFistUse(boolean first, String userId) {
         if (videoBusinessDbCb != null) {
-            videoBusinessDbCb.setFistUse(finishedAct, continueName);
+            videoBusinessDbCb.setFistUse(first, userId);
         }
     }
 

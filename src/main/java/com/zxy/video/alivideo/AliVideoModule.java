@@ -81,11 +81,11 @@ public class AliVideoModule implements VideoModule {
     }
 
     @Override
-    public void setVolume(float v, float v1) {
+    public void setVolume(float left, float right) {
         if (aliPlayer == null) {
             return;
         }
-        aliPlayer.setVolume(v);
+        aliPlayer.setVolume(left);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class AliVideoModule implements VideoModule {
     private final AliyunPlayerListener aliyunPlayerListener;
 
     @Override
-    public void load(SurfaceView vv) {
+    public void load(SurfaceView surfaceView) {
         // Must run first because aliPlayer may be null here. The referrer and listeners are set
         // before the data source.
         createPlayer();
-        aliPlayer.setDisplay(vv.getHolder());
+        aliPlayer.setDisplay(surfaceView.getHolder());
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(mPath);
         aliPlayer.setAutoPlay(true);
@@ -232,13 +232,13 @@ public class AliVideoModule implements VideoModule {
     }
 
     @Override
-    public void setDisplay(SurfaceView mSurface) {
+    public void setDisplay(SurfaceView surfaceView) {
         if (aliPlayer == null) {
             return;
         }
         // The surface is rebound only when it has a holder. Redraw runs either way.
-        if (mSurface.getHolder() != null){
-            aliPlayer.setDisplay(mSurface.getHolder());
+        if (surfaceView.getHolder() != null){
+            aliPlayer.setDisplay(surfaceView.getHolder());
         }
         aliPlayer.redraw();
     }
@@ -261,10 +261,10 @@ public class AliVideoModule implements VideoModule {
     }
 
     @Override
-    public void zoomScreen(boolean isScreenOriatationLand) {
+    public void zoomScreen(boolean isZoomIn) {
         if (aliPlayer != null) {
             // 横屏时按比例填充满窗口，否则按比例缩放完整显示画面
-            aliPlayer.setScaleMode(isScreenOriatationLand? IPlayer.ScaleMode.SCALE_ASPECT_FILL : IPlayer.ScaleMode.SCALE_ASPECT_FIT);
+            aliPlayer.setScaleMode(isZoomIn? IPlayer.ScaleMode.SCALE_ASPECT_FILL : IPlayer.ScaleMode.SCALE_ASPECT_FIT);
 
         }
     }
@@ -338,8 +338,8 @@ public class AliVideoModule implements VideoModule {
     /**
      * On completion, resets the player and empties the ring so isPlaying returns false.
      */
-    public void onComplete(boolean isCom) {
-        this.isComplete = isCom;
+    public void onComplete(boolean complete) {
+        this.isComplete = complete;
         if (isComplete){
             if (aliPlayer != null) {
                 aliPlayer.reset();

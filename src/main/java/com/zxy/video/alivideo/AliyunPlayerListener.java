@@ -51,7 +51,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     }
 
     @Override
-    public void onVideoSizeChanged(int i, int i1) {
+    public void onVideoSizeChanged(int width, int height) {
 
     }
 
@@ -74,7 +74,7 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     }
 
     @Override
-    public void onLoadingProgress(int i, float v) {
+    public void onLoadingProgress(int percent, float netSpeed) {
     }
 
     @Override
@@ -83,11 +83,11 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     }
 
     @Override
-    public void onSubtitleShow(long l, String s) {
+    public void onSubtitleShow(long id, String data) {
     }
 
     @Override
-    public void onSubtitleHide(long l) {
+    public void onSubtitleHide(long id) {
     }
 
     @Override
@@ -110,11 +110,11 @@ public class AliyunPlayerListener implements IPlayer.OnCompletionListener,
     }
 
     @Override
-    public void onSnapShot(Bitmap bp, int with, int height) {
+    public void onSnapShot(Bitmap bitmap, int width, int height) {
     }
 
     @Override
-    public void onSeiData(int type, byte[] bytes) {
+    public void onSeiData(int type, byte[] data) {
 
     }
 }

@@ -50,7 +50,7 @@ public class IJKVideoModule implements VideoModule {
     }
 
     @Override
-    public void zoomScreen(boolean isFullScreen) {
+    public void zoomScreen(boolean isZoomIn) {
 
     }
 
@@ -149,20 +149,20 @@ public class IJKVideoModule implements VideoModule {
                         mSavetemp.recycle();
                         mSavetemp = null;
                     }
-                    long extractMetadata;
+                    long frameTimeUs;
                     // mTimeString holds the retriever's duration in ms (key 9,
                     // METADATA_KEY_DURATION). getFrameAtTime takes microseconds, so the player
                     // position is mapped onto the file's duration and multiplied by 1000: "60000"
                     // with position 30000 of 60000 gives 30000000.
                     if (getDuration() <= 0 || TextUtils.isEmpty(mTimeString)) {
-                        extractMetadata = getCurrentPosition() * 1000;
+                        frameTimeUs = getCurrentPosition() * 1000;
                     } else {
-                        extractMetadata = Long.parseLong(mTimeString) * 1000 * getCurrentPosition() / getDuration();
+                        frameTimeUs = Long.parseLong(mTimeString) * 1000 * getCurrentPosition() / getDuration();
                     }
                     // At position 0 nothing is captured, and the old frame, already recycled,
                     // stays null.
-                    if (extractMetadata > 0) {
-                        mSavetemp = mRetriever.getFrameAtTime(extractMetadata, MediaMetadataRetriever.OPTION_CLOSEST);
+                    if (frameTimeUs > 0) {
+                        mSavetemp = mRetriever.getFrameAtTime(frameTimeUs, MediaMetadataRetriever.OPTION_CLOSEST);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

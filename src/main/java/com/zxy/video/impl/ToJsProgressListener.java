@@ -18,17 +18,17 @@ public interface ToJsProgressListener {
 
     void onComplete();
 
-    void onProgressCallback(long curentDuration, long totalDuration);
+    void onProgressCallback(long currentTime, long totalTime);
 
     void onLastTimeData();
 
     /**
      * Progress arrives as a current and total pair; both sendToJS variants tag their payload with
-     * a watch mode.
+     * a code.
      */
-    void sendToJS(int watchMode, String videoId);
+    void sendToJS(int code, String data);
 
-    void sendToJS(int watchMode, HashMap map);
+    void sendToJS(int code, HashMap map);
 
     void showDirectory();
 

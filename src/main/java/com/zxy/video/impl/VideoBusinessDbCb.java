@@ -7,14 +7,14 @@ import com.zxy.video.ZXYVideoPlayer;
  */
 public interface VideoBusinessDbCb {
 
-    void setFistUse(boolean isOpen, String userId);
+    void setFistUse(boolean first, String userId);
 
     /**
      * 第三方加密视频播放时获取Token
      *
-     * @param cdnPath                 视频地址
-     * @param externalId              第三方ID
+     * @param attachmentId            第三方ID
+     * @param url                     视频地址
      */
-    void m3u8Token(String cdnPath, String externalId, ZXYVideoPlayer.OnM3u8TokenCallback onM3u8TokenCallbackImpl);
+    void m3u8Token(String attachmentId, String url, ZXYVideoPlayer.OnM3u8TokenCallback onM3u8TokenCallbackImpl);
 
 }

@@ -9,11 +9,11 @@ import com.zxy.video.bean.VideoSize;
  * 播放器内核
  */
 public interface VideoModule {
-    void setSurfaceDestroy(boolean mIsSurfaceDestroy);
+    void setSurfaceDestroy(boolean isSurfaceDestroy);
 
     void load(SurfaceView surfaceView);
 
-    void setDisplay(SurfaceView surfaceFourCopy);
+    void setDisplay(SurfaceView surfaceView);
 
     void pause();
 
@@ -60,7 +60,7 @@ public interface VideoModule {
 
     int getCurrentVideoHeight();
 
-    void zoomScreen(boolean test);
+    void zoomScreen(boolean isZoomIn);
 
     boolean playerIdinited();
 
