@@ -32,7 +32,7 @@ public class DanmuView {
     private RelativeLayout marqueeWrapper;
     private Context mActivityContext;
     private SingleDanmuParser mParser;
-    private DanmakuContext mContext;
+    private DanmakuContext danmakuContext;
     private String content;
     private int per = 6000;//6s
     private final Context context;
@@ -173,15 +173,15 @@ public class DanmuView {
         HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        mContext = DanmakuContext.create();
-        mContext.setDanmakuStyle(2, 3).setDuplicateMergingEnabled(false).setScrollSpeedFactor(0.2f)
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDanmakuStyle(2, 3).setDuplicateMergingEnabled(false).setScrollSpeedFactor(0.2f)
                 .setMaximumLines(maxLinesPair).preventOverlapping(overlappingEnablePair).setDanmakuMargin(40);
         // Starts with empty content. Danmaku are added one at a time by the runnable.
         mParser = new SingleDanmuParser(context, "", 0L);
         // The callback and click listener are set before prepare.
         videoDanmuview.setCallback(new DanmuCallBack(videoDanmuview));
         videoDanmuview.setOnDanmakuClickListener(new DanmuClickImpl(videoDanmuview));
-        videoDanmuview.prepare(mParser, mContext);
+        videoDanmuview.prepare(mParser, danmakuContext);
         videoDanmuview.enableDanmakuDrawingCache(true);
     }
 

@@ -20,8 +20,8 @@ public class BaseGestureDialog extends PopupWindow {
     TextView mTextView;
     ImageView mImageView;
     final AppCompatSeekBar progress;
-    private int mDialogWidthAndHeight;
-    private final int mDialogHeightAndHeight;
+    private int mDialogWidth;
+    private final int mDialogHeight;
 
     public BaseGestureDialog(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -33,10 +33,10 @@ public class BaseGestureDialog extends PopupWindow {
         mTextView = (TextView) textEntryView.findViewById(R.id.gesture_text);
         mImageView = (ImageView) textEntryView.findViewById(R.id.gesture_image);
         progress = textEntryView.findViewById(R.id.progress);
-        mDialogWidthAndHeight = context.getResources().getDimensionPixelSize(R.dimen.alivc_player_gesture_dialog_size);
-        mDialogHeightAndHeight = context.getResources().getDimensionPixelSize(R.dimen.alivc_gesture_dialog_size);
-        setWidth(mDialogWidthAndHeight);
-        setHeight(mDialogHeightAndHeight);
+        mDialogWidth = context.getResources().getDimensionPixelSize(R.dimen.alivc_player_gesture_dialog_size);
+        mDialogHeight = context.getResources().getDimensionPixelSize(R.dimen.alivc_gesture_dialog_size);
+        setWidth(mDialogWidth);
+        setHeight(mDialogHeight);
     }
 
     public void show(View view) {
@@ -46,7 +46,7 @@ public class BaseGestureDialog extends PopupWindow {
         // give x = 100 + 200 = 300. The y value places it half a dialog height below the view's
         // top.
         showAtLocation(view, Gravity.TOP | Gravity.LEFT,
-                location[0] + (view.getRight() - view.getLeft() - mDialogWidthAndHeight) / 2
-                , location[1] + mDialogHeightAndHeight / 2);
+                location[0] + (view.getRight() - view.getLeft() - mDialogWidth) / 2
+                , location[1] + mDialogHeight / 2);
     }
 }

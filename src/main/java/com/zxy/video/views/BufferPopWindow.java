@@ -17,22 +17,22 @@ public class BufferPopWindow extends BaseVideoTipPopwindow {
      * The player is stored only after the base constructor has shown the popup and read both
      * texts.
      */
-    public BufferPopWindow(ZXYVideoPlayer eLivePlayer, Context appContext, View mVideoView) {
-        super(appContext, mVideoView);
-        zxyVideoPlayer = eLivePlayer;
+    public BufferPopWindow(ZXYVideoPlayer zxyVideoPlayer, Context context, View view) {
+        super(context, view);
+        this.zxyVideoPlayer = zxyVideoPlayer;
     }
 
     @Override
-    protected String getBtnTv(Context appContext) {
+    protected String getBtnTv(Context context) {
         // Cached strings win; empty or missing ones fall back to the bundled resources.
-        String string = LightCache.getInstance(appContext).get("zxy.105044");
-        return TextUtils.isEmpty(string) ? appContext.getResources().getString(R.string.video_buffer_btn_tv) : string;
+        String string = LightCache.getInstance(context).get("zxy.105044");
+        return TextUtils.isEmpty(string) ? context.getResources().getString(R.string.video_buffer_btn_tv) : string;
     }
 
     @Override
-    protected String getTipContent(Context appContext) {
-        String string = LightCache.getInstance(appContext).get("zxy.202423");
-        return TextUtils.isEmpty(string) ? appContext.getResources().getString(R.string.video_buffer_tip) : string;
+    protected String getTipContent(Context context) {
+        String string = LightCache.getInstance(context).get("zxy.202423");
+        return TextUtils.isEmpty(string) ? context.getResources().getString(R.string.video_buffer_tip) : string;
     }
 
     @Override

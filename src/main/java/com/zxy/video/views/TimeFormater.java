@@ -51,10 +51,10 @@ public class TimeFormater {
      */
     public static String timerTranser(float time){
         String ftime="";
-        int satime= (int) (time/1000);
-        int hour=satime/3600;
-        int minute=(satime%3600)/60;
-        int second=(satime%3600)%60;
+        int totalSeconds= (int) (time/1000);
+        int hour=totalSeconds/3600;
+        int minute=(totalSeconds%3600)/60;
+        int second=(totalSeconds%3600)%60;
         StringBuilder builder=new StringBuilder();
         if(hour<10){
             if (hour>0) {

@@ -78,12 +78,12 @@ public class VideoConView {
      * always covers the controls. isInit is set only after every view and listener exists.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public void init(TouchListenerImpl listenerImpl, View touch_view) {
+    public void init(TouchListenerImpl listenerImpl, View danmuLayer) {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         startImg = new ImageView(mContext);
         startImg.setLayoutParams(layoutParams);
         root.addView(startImg);
-        root.addView(touch_view);
+        root.addView(danmuLayer);
         //手势控制层
         controllerWrapper = (TouchViews) LayoutInflater.from(mContext).inflate(R.layout.video_layout_normal, null);
         controllerWrapper.setLayoutParams(layoutParams);
@@ -175,8 +175,8 @@ public class VideoConView {
         // ignored, so playback updates reach root.onProgressChanged too.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                root.onProgressChanged(i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                root.onProgressChanged(progress);
             }
 
             @Override

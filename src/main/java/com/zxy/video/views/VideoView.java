@@ -183,7 +183,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         initVideoView(context);
     }
 
-    public void start(VideoInitBean videoInitBean, long autoPlayTime) {
+    public void start(VideoInitBean videoInitBean, long ratioDef) {
         this.videoInitBean = videoInitBean;
         // A null surface means this is the first start, so the surface and controllers are built
         // once. Later starts reuse them and reset the surface to fill, because porNormalSurface
@@ -227,7 +227,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
         videoTitleView.videoTitleViewChange(true);
         videoTitleView.setVideoCompleteViewDisplay(true);
-        ratioView.init(autoPlayTime);
+        ratioView.init(ratioDef);
         WaterMask.getInsatance().videoDisplayOrNot(this);
         isReleased = false;
     }
@@ -834,10 +834,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             String url = videoInitBean.getHostUrl();
             String tokenUrl = videoInitBean.getHostUrl().endsWith("/") ? url.concat(videoInitBean.getOptions().getM3u8tokenUrl()) : url.concat("/").concat(videoInitBean.getOptions().getM3u8tokenUrl());
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String token = videoInitBean.getOptions().getAttachmentId();
-            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(token) && NetUtils.isConnected(mContext)) {
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
+            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(attachmentId) && NetUtils.isConnected(mContext)) {
                 HttpUtils.getInsatance(mContext)
-                        .getRequest(tokenUrl.concat("?attachmentId=").concat(token),
+                        .getRequest(tokenUrl.concat("?attachmentId=").concat(attachmentId),
                                 new HttpUtils.HttpCallback() {
                                     @Override
                                     public void sucCallback(Response response) throws IOException {
@@ -876,11 +876,11 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             String url = videoInitBean.getHostUrl();
             String tokenUrl = videoInitBean.getHostUrl().endsWith("/") ? url.concat(videoInitBean.getOptions().getM3u8tokenUrl()) : url.concat("/").concat(videoInitBean.getOptions().getM3u8tokenUrl());
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String token = videoInitBean.getOptions().getAttachmentId();
-            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(token) && NetUtils.isConnected(mContext)) {
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
+            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(attachmentId) && NetUtils.isConnected(mContext)) {
                 HttpUtils.getInsatance(mContext)
 
-                        .getRequest(tokenUrl.concat("?attachmentId=").concat(token),
+                        .getRequest(tokenUrl.concat("?attachmentId=").concat(attachmentId),
                                 new HttpUtils.HttpCallback() {
                                     @Override
                                     public void sucCallback(Response response) throws IOException {
@@ -1114,16 +1114,16 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         return isComplete;
     }
 
-    public void buffering(boolean playState) {
-        videoConView.getLoadingBar().setVisibility(playState ? View.VISIBLE : View.GONE);
+    public void buffering(boolean isBuffering) {
+        videoConView.getLoadingBar().setVisibility(isBuffering ? View.VISIBLE : View.GONE);
     }
 
     public void onCompleteViewDisplay() {
         videoConView.onCompleteViewDisplay();
     }
 
-    public void updateCompletedProgress(long watchedTime, String watchPercent) {
-        videoConView.updateCompletedProgress(watchedTime, watchPercent);
+    public void updateCompletedProgress(long totalTime, String completedLocation) {
+        videoConView.updateCompletedProgress(totalTime, completedLocation);
     }
 
     public void onLockScreen() {

@@ -130,10 +130,9 @@ public class SingleDanmuParser extends BaseDanmakuParser {
     public int getTrandurationTime(String content) {
         int length = measureTextWidth(content);
         //计算总屏幕数
-        double ceil = Math.floor((length + maxRoute * mDispScaleX) / (maxRoute * mDispScaleX));
-        double residue = ceil * (float) tranduration;
+        double screens = Math.floor((length + maxRoute * mDispScaleX) / (maxRoute * mDispScaleX));
 
-        return (int) residue;
+        return (int) (screens * (float) tranduration);
     }
 
     private int measureTextWidth(String content) {
