@@ -23,7 +23,6 @@ import com.alritec.commonlib.utils.NetUtils;
 import com.zxy.video.alivideo.AliVideoModule;
 import com.zxy.video.bean.VideoInitBean;
 import com.zxy.video.bean.VideoJsonData;
-import com.zxy.video.bean.VideoRatioData;
 import com.zxy.video.bean.VideoSize;
 import com.zxy.video.impl.ToJsProgressListener;
 import com.zxy.video.impl.VideoBusinessDbCb;
@@ -128,10 +127,10 @@ public class ZXYVideoPlayer {
                 // The first entry whose def equals the chosen value wins. It supplies the path, id
                 // and tip text, overriding the tip read from the cache.
                 for (int i = 0; i < videoInitBean.getSourceList().size(); i++) {
-                    if (ratioDef == ((VideoRatioData) videoInitBean.getSourceList().get(i)).getDef()) {
-                        ratioPath = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getPath();
-                        attachmentId = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getId();
-                        tipcontent = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getName();
+                    if (ratioDef == videoInitBean.getSourceList().get(i).getDef()) {
+                        ratioPath = videoInitBean.getSourceList().get(i).getPath();
+                        attachmentId = videoInitBean.getSourceList().get(i).getId();
+                        tipcontent = videoInitBean.getSourceList().get(i).getName();
                         break;
                     }
                 }

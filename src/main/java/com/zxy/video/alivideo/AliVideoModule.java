@@ -315,8 +315,7 @@ public class AliVideoModule implements VideoModule {
     public void onInfo(InfoBean infoBean) {
         if (infoBean.getCode().getValue() == InfoCode.CurrentPosition.getValue()){
             //current time
-            long extraValue = infoBean.getExtraValue();
-            currentPostion = extraValue;
+            currentPostion = infoBean.getExtraValue();
         }
         judgeIsPlaying(infoBean);
     }

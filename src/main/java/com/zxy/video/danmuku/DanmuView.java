@@ -163,9 +163,9 @@ public class DanmuView {
     }
 
     private void initView(Context context) {
-        videoDanmuview = (DanmakuView) inflate.findViewById(R.id.video_danmuview);
-        videoMarqueeTv = (MarqueeView) inflate.findViewById(R.id.video_marquee_tv);
-        marqueeWrapper = (RelativeLayout) inflate.findViewById(R.id.marquee_wrapper);
+        videoDanmuview = inflate.findViewById(R.id.video_danmuview);
+        videoMarqueeTv = inflate.findViewById(R.id.video_marquee_tv);
+        marqueeWrapper = inflate.findViewById(R.id.marquee_wrapper);
         // 设置最大显示行数
         HashMap<Integer, Integer> maxLinesPair = new HashMap<Integer, Integer>();
         maxLinesPair.put(1, 5); // 类型1的弹幕最大显示5行

@@ -30,8 +30,8 @@ public class BaseGestureDialog extends PopupWindow {
         // window is shown.
         textEntryView.measure(0, 0);
         setContentView(textEntryView);
-        mTextView = (TextView) textEntryView.findViewById(R.id.gesture_text);
-        mImageView = (ImageView) textEntryView.findViewById(R.id.gesture_image);
+        mTextView = textEntryView.findViewById(R.id.gesture_text);
+        mImageView = textEntryView.findViewById(R.id.gesture_image);
         progress = textEntryView.findViewById(R.id.progress);
         mDialogWidth = context.getResources().getDimensionPixelSize(R.dimen.alivc_player_gesture_dialog_size);
         mDialogHeight = context.getResources().getDimensionPixelSize(R.dimen.alivc_gesture_dialog_size);

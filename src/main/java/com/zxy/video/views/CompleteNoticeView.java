@@ -42,9 +42,9 @@ class CompleteNoticeView extends RelativeLayout {
      */
     public void init(VideoView player) {
         LayoutInflater.from(getContext()).inflate(R.layout.video_complete_notice, this);
-        mTitle = (TextView) findViewById(R.id.notice_title);
-        mReplay = (TextView) findViewById(R.id.replay_btn);
-        mPlayNext = (TextView) findViewById(R.id.play_next);
+        mTitle = findViewById(R.id.notice_title);
+        mReplay = findViewById(R.id.replay_btn);
+        mPlayNext = findViewById(R.id.play_next);
         mPlayNext.setOnClickListener(view -> player.onCompletePlayNext());
         try {
             mReplay.setOnClickListener(view -> player.onCompleteReplay());
@@ -87,7 +87,7 @@ class CompleteNoticeView extends RelativeLayout {
         // Ticks once a second. With time 3 the label shows 3s, 2s, 1s, 0s, and on the next tick
         // the view hides and triggers play-next.
         mHideRun = () -> {
-            countDown = --countDown;
+            --countDown;
             if(countDown < 0){
                 removeCallbacks(mHideRun);
                 countDown = 10;

@@ -52,8 +52,8 @@ class QuickNoteNoticeView extends RelativeLayout
     {
         LayoutInflater.from(getContext()).inflate(R.layout.quick_note_notice, this, true);
 
-        mNoticeText = (TextView) findViewById(R.id.notice_text);
-        mCloseBtn = (ImageView) findViewById(R.id.close_btn);
+        mNoticeText = findViewById(R.id.notice_text);
+        mCloseBtn = findViewById(R.id.close_btn);
 
         mCloseBtn.setOnClickListener(new OnClickListener()
         {

@@ -168,7 +168,7 @@ public class RatioView {
                     TextView lastratio = ratioView.findViewById(lastIndex);
                     lastratio.setTextColor(Color.WHITE);
                     lastratio.setBackground(null);
-                    TextView nowText = (TextView) ratioView.findViewById(v.getId());
+                    TextView nowText = ratioView.findViewById(v.getId());
                     nowText.setTextColor(mContext.getResources().getColor(R.color.video_main_color));
                     nowText.setBackground(mContext.getResources().getDrawable(R.drawable.ratio_bg_shape));
                     ratioView.setVisibility(View.GONE);

@@ -50,7 +50,6 @@ public class TimeFormater {
      * 59999 shows as "00:59".
      */
     public static String timerTranser(float time){
-        String ftime="";
         int totalSeconds= (int) (time/1000);
         int hour=totalSeconds/3600;
         int minute=(totalSeconds%3600)/60;
@@ -73,8 +72,7 @@ public class TimeFormater {
         }else{
             builder.append(""+second);
         }
-        ftime=builder.toString();
-        return ftime;
+        return builder.toString();
     }
 
 }

@@ -249,11 +249,9 @@ public class VideoConView {
         // keeps its old text.
         if (cur > lastProgress) {
             //向后seek 不会更新时间
-            String curText2 = TimeFormater.timerTranser(cur);
-            curText.setText(curText2);
+            curText.setText(TimeFormater.timerTranser(cur));
         }
-        String totalText2 = TimeFormater.timerTranser(total);
-        totalText.setText(totalText2);
+        totalText.setText(TimeFormater.timerTranser(total));
     }
 
     //重置时间
@@ -379,11 +377,11 @@ public class VideoConView {
                 // params.
                 RelativeLayout.LayoutParams videoMaskParams = (RelativeLayout.LayoutParams) maskView.getLayoutParams();
                 videoMaskParams.width = DisplayUtils.dip2px(mContext, 70);
-                videoMaskParams.height = DisplayUtils.dip2px(mContext, (float) (70 * bitmapHight / bitmapWidth));
+                videoMaskParams.height = DisplayUtils.dip2px(mContext, 70 * bitmapHight / bitmapWidth);
                 maskView.setLayoutParams(videoMaskParams);
             } else { //图片为竖图
                 RelativeLayout.LayoutParams videoMaskParams = (RelativeLayout.LayoutParams) maskView.getLayoutParams();
-                videoMaskParams.width = DisplayUtils.dip2px(mContext, (float) (70 * bitmapWidth / bitmapHight));
+                videoMaskParams.width = DisplayUtils.dip2px(mContext, 70 * bitmapWidth / bitmapHight);
                 videoMaskParams.height = DisplayUtils.dip2px(mContext, 70);
                 maskView.setLayoutParams(videoMaskParams);
             }
@@ -411,7 +409,6 @@ public class VideoConView {
             }
         }
         startImg.setVisibility(visibility);
-        maskTextView.getVisibility();
     }
 
     /**

@@ -194,8 +194,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         } else {
             videoConView.setCourseCompleteProgressView();
             hideCompleteNotice();
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
 
         if (configorientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -215,10 +214,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 // The int division runs before the multiply. For example, width 1080 gives 1080 /
                 // 16 = 67, then 67 * 9 = 603, not 607. In the other branch 1080 / 5 * 3 = 648, and
                 // 64dp at density 3 rounds to 192.
-                normalLayoutParams.height = (int) displayMetrics.widthPixels / 16 * 9;
+                normalLayoutParams.height = displayMetrics.widthPixels / 16 * 9;
                 normalLayoutParams.topMargin = (int) (0 * scale + 0.5f);
             } else {
-                normalLayoutParams.height = (int) displayMetrics.widthPixels / 5 * 3;
+                normalLayoutParams.height = displayMetrics.widthPixels / 5 * 3;
                 normalLayoutParams.topMargin = (int) (64 * scale + 0.5f);
             }
             setLayoutParams(normalLayoutParams);
@@ -242,16 +241,16 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         mChildAt = ((MainActivity) mContext).getAppView().getView();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         scale = context.getResources().getDisplayMetrics().density;
-        normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) displayMetrics.widthPixels / 16 * 9);
+        normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9);
         // 竖屏最上
         normalLayoutParams.topMargin = (int) (0 * scale + 0.5f);
-        centerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) displayMetrics.widthPixels / 16 * 9);
+        centerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9);
         // For example, 200dp at density 2.75 gives 550.5, which truncates to 550.
         centerLayoutParams.topMargin = (int) (200 * scale + 0.5f);
         landLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         porVideoLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.setId(R.id.video_ijk);
-        ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
         // The view attaches itself to the activity's content view on construction. The context
         // must be the MainActivity, because of the casts here and in the other methods.
         viewGroup.addView(this, normalLayoutParams);
@@ -266,7 +265,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         mCompleteNotice = new CompleteNoticeView(mContext);
         ((MainActivity) mContext).setOnWebviewGoBackListener(() -> {
             if (mPipView != null) {
-                ViewGroup viewGroup1 = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup1 = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                 viewGroup1.removeView(mPipView);
             }
         });
@@ -479,7 +478,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
     public void onTitleBack() {
         if (mPipView != null) {
-            ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
             viewGroup.removeView(mPipView);
         }
         // In portrait full screen, back first leaves full screen by clicking the fullscreen
@@ -702,8 +701,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void porFullSurface() {
         // Posted so the surface params change on the UI queue after the current layout pass.
         this.post(() -> {
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         });
     }
 
@@ -757,8 +755,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void porNormalSurface() {
         this.post(() -> {
             // Reads porVideoWidth when the post runs, not when it is queued.
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(porVideoWidth, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(porVideoWidth, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         });
     }
 
@@ -1130,7 +1127,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         mIsScreenLock = !mIsScreenLock;
         // Rotation is allowed only while unlocked. Locking also hides the controller and shows the
         // lock overlay.
-        GlobalConstants.sIsCanRotate = !mIsScreenLock ? true : false;
+        GlobalConstants.sIsCanRotate = !mIsScreenLock;
         videoConView.getLockScreen().setImageResource(mIsScreenLock ? R.drawable.alivc_lock : R.drawable.alivc_unlock);
         // In portrait the lock button is hidden whatever the lock state.
         if (configorientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1141,7 +1138,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         videoConView.getControllerWrapper().findViewById(R.id.big_play_btn).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
         videoTitleView.showOrHide(mIsScreenLock, configorientation);
         videoConView.getControllerWrapper().findViewById(R.id.progress_container).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) findViewById(R.id.video_title)).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
+        findViewById(R.id.video_title).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
         videoConView.getLockView().setVisibility(mIsScreenLock ? View.VISIBLE : View.GONE);
         videoConView.setIsLock(mIsScreenLock);
     }
@@ -1419,7 +1416,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 progressParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
             videoConView.getControllerWrapper().findViewById(R.id.progress_container).setLayoutParams(progressParams);
-            ((RelativeLayout) findViewById(R.id.video_title)).setVisibility(isPipMode ? INVISIBLE : View.VISIBLE);
+            findViewById(R.id.video_title).setVisibility(isPipMode ? INVISIBLE : View.VISIBLE);
             int flag = 1;
             String url = ((X5WebView) mChildAt).getUrl();
             if (isPipMode) {
@@ -1429,7 +1426,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 flag = 0;
             } else {
                 if (mPipView != null) {
-                    ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                    ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                     viewGroup.removeView(mPipView);
                 }
 
@@ -1457,7 +1454,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                     setVisibility(View.INVISIBLE);
                 }
                 //加载原model中view
-                ViewGroup viewGroup2 = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup2 = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                 viewGroup2.addView(this, normalLayoutParams);
             }
            /*
@@ -1480,12 +1477,12 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             if (mPipView == null) {
                 mPipView = LayoutInflater.from(mContext).inflate(R.layout.pip_video_view, null);
                 mPipView.findViewById(R.id.video_back).setOnClickListener(v -> {
-                    ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                    ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                     viewGroup.removeView(mPipView);
                     onTitleBack();
                 });
             }
-            ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
             // Removing before adding keeps the PiP placeholder from being attached twice, since
             // addView throws for a view that already has a parent.
             viewGroup.removeView(mPipView);

@@ -92,8 +92,7 @@ public class SingleDanmuParser extends BaseDanmakuParser {
         baseDanmaku.priority = 0;
         baseDanmaku.setTime(danmakuView.getCurrentTime() + 1200);//显示时间
         // Size follows screen density; at density 2.0 this is 25 * 1.4 = 35.
-        Float mTextSize = (25 * (mDispDensity - 0.6f));
-        baseDanmaku.textSize = mTextSize;
+        baseDanmaku.textSize = 25 * (mDispDensity - 0.6f);
         //字体颜色
         baseDanmaku.textColor = Color.RED;
         //阴影颜色
