@@ -112,7 +112,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private int mSeekToCurrentPlayerPosition;
     private String mTitle;
     private Runnable mHideQuickNoteNoticeRun;
-    public View mChildAt;
+    public View mWebView;
     private Toast mToast;
     private boolean nextToPip;
 
@@ -236,9 +236,9 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void initVideoView(Context context) {
         gestureDialogManager = new GestureDialogManager((Activity) context);
         mContext = context;
-        // mChildAt is the Cordova web view. Several methods cast it to X5WebView and call getUrl
+        // mWebView is the Cordova web view. Several methods cast it to X5WebView and call getUrl
         // on it.
-        mChildAt = ((MainActivity) mContext).getAppView().getView();
+        mWebView = ((MainActivity) mContext).getAppView().getView();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         scale = context.getResources().getDisplayMetrics().density;
         normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9);
@@ -715,8 +715,8 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     protected void fullScreen(Activity activity) {
-        if (mChildAt != null) {
-            mChildAt.setBackgroundColor(Color.TRANSPARENT);
+        if (mWebView != null) {
+            mWebView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (videoConView.getRatioBtn() != null) {
@@ -760,8 +760,8 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     protected void smallScreen(Activity activity) {
-        if (mChildAt != null) {
-            mChildAt.setBackgroundColor(Color.WHITE);
+        if (mWebView != null) {
+            mWebView.setBackgroundColor(Color.WHITE);
         }
         bringVideoToFront();
         if (videoConView.getRatioBtn() != null) {
@@ -1155,7 +1155,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
      * this video view instead.
      */
     public void webviewToFront(boolean callMethod) {
-        ((Activity) mContext).runOnUiThread(callMethod && configorientation == Configuration.ORIENTATION_LANDSCAPE ? () -> mChildAt.bringToFront() : this::bringToFront);
+        ((Activity) mContext).runOnUiThread(callMethod && configorientation == Configuration.ORIENTATION_LANDSCAPE ? () -> mWebView.bringToFront() : this::bringToFront);
     }
 
     public void bringVideoToFront() {
@@ -1260,7 +1260,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
      */
     public void onQuickNote() {
         //判断记录数量
-        ((X5WebView) mChildAt).evaluateJavascript("document.querySelectorAll('.ql-bookmark').length",
+        ((X5WebView) mWebView).evaluateJavascript("document.querySelectorAll('.ql-bookmark').length",
                 new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
@@ -1418,7 +1418,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             videoConView.getControllerWrapper().findViewById(R.id.progress_container).setLayoutParams(progressParams);
             findViewById(R.id.video_title).setVisibility(isPipMode ? INVISIBLE : View.VISIBLE);
             int flag = 1;
-            String url = ((X5WebView) mChildAt).getUrl();
+            String url = ((X5WebView) mWebView).getUrl();
             if (isPipMode) {
                 // In PiP the pending hide from a previous PiP exit is dropped, so it cannot run
                 // while in PiP.
@@ -1490,14 +1490,14 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         });
     }
 
-    public View getChildAt() {
-        return mChildAt;
+    public View getWebView() {
+        return mWebView;
     }
     private Runnable pipTimeRun;
 
     public void showPipTips(String text) {
 
-        String url = ((X5WebView) mChildAt).getUrl();
+        String url = ((X5WebView) mWebView).getUrl();
 
 
         if (url.contains("/study/course/detail")) {
@@ -1541,7 +1541,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         }
         ((Activity)mContext).runOnUiThread(()->{
 
-            if (((X5WebView) mChildAt).getUrl().contains("/study/course/detail")) {
+            if (((X5WebView) mWebView).getUrl().contains("/study/course/detail")) {
                 if (mPipView != null && mPipView.getVisibility() == INVISIBLE) {
                     mPipView.setVisibility(VISIBLE);
                 }

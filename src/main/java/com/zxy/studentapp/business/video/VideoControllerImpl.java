@@ -457,7 +457,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         }
         zxyVideoPlayer.setVisibility(View.GONE);
         zxyVideoPlayer.stateMachine(7);
-        zxyVideoPlayer.getVideoView().getChildAt().setOnTouchListener(null);
+        zxyVideoPlayer.getVideoView().getWebView().setOnTouchListener(null);
         ((MainActivity) mbasePlugin.cordova.getActivity()).isOpenScreenOrientationListener(false);
         isRelease = true;
     }
