@@ -23,7 +23,6 @@ import com.alritec.commonlib.utils.NetUtils;
 import com.zxy.video.alivideo.AliVideoModule;
 import com.zxy.video.bean.VideoInitBean;
 import com.zxy.video.bean.VideoJsonData;
-import com.zxy.video.bean.VideoRatioData;
 import com.zxy.video.bean.VideoSize;
 import com.zxy.video.impl.ToJsProgressListener;
 import com.zxy.video.impl.VideoBusinessDbCb;
@@ -95,29 +94,29 @@ public class ZXYVideoPlayer {
         String ratioPath = null;
         String tipcontent = null;
         //与多视频的对应
-        long initcontinuityId = LightCache.getInstance(mContext).getLong("video_ratio_set");//初始化值标志
-        String continuityId = null;
+        long ratioDef = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);//初始化值标志
+        String attachmentId = null;
         // Definition matching applies only to network paths; local files play sources[0] as given.
         // Once the cached "video_ratio_set" value is non-negative it is used as is. Only while it
         // is negative, and only with a "definition" block in playerConfig, does the configured
         // selection pick a value and store it.
         if (path.startsWith("http")) {//表示网络视频来源
             //第一次判断
-            if (initcontinuityId < 0 && playerConfig != null && playerConfig.optJSONObject("definition") != null) {
+            if (ratioDef < 0 && playerConfig != null && playerConfig.optJSONObject("definition") != null) {
                 JSONObject definition = playerConfig.optJSONObject("definition");
-                String string = definition.optString("select");
-                if ("sd".equals(string)) {
+                String select = definition.optString("select");
+                if ("sd".equals(select)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.202412");
-                    initcontinuityId = 0;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 0);
-                } else if ("hd".equals(string)) {
+                    ratioDef = 0;
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 0);
+                } else if ("hd".equals(select)) {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.249517708440375296");
-                    initcontinuityId = 2;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 2);
+                    ratioDef = 2;
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 2);
                 } else {
                     tipcontent = LightCache.getInstance(mContext).get("zxy.186760");
-                    initcontinuityId = 11;
-                    LightCache.getInstance(mContext).setLong("video_ratio_set", 11);
+                    ratioDef = 11;
+                    LightCache.getInstance(mContext).setLong(Constants.VIDEO_RATIO_SET, 11);
 
                 }
 
@@ -128,10 +127,10 @@ public class ZXYVideoPlayer {
                 // The first entry whose def equals the chosen value wins. It supplies the path, id
                 // and tip text, overriding the tip read from the cache.
                 for (int i = 0; i < videoInitBean.getSourceList().size(); i++) {
-                    if (initcontinuityId == ((VideoRatioData) videoInitBean.getSourceList().get(i)).getDef()) {
-                        ratioPath = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getPath();
-                        continuityId = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getId();
-                        tipcontent = ((VideoRatioData) videoInitBean.getSourceList().get(i)).getName();
+                    if (ratioDef == videoInitBean.getSourceList().get(i).getDef()) {
+                        ratioPath = videoInitBean.getSourceList().get(i).getPath();
+                        attachmentId = videoInitBean.getSourceList().get(i).getId();
+                        tipcontent = videoInitBean.getSourceList().get(i).getName();
                         break;
                     }
                 }
@@ -140,7 +139,7 @@ public class ZXYVideoPlayer {
         // Without a match the path stays sources[0] and the id falls back to the attachment id, so
         // startPlay still receives an id.
         if (TextUtils.isEmpty(ratioPath)) {
-            continuityId = this.videoInitBean.getOptions().getAttachmentId();
+            attachmentId = this.videoInitBean.getOptions().getAttachmentId();
         } else {
             path = ratioPath;
         }
@@ -149,7 +148,7 @@ public class ZXYVideoPlayer {
         String currentPath = FileEncryptUtils.handlerUrl(mContext, path);
         currentPath = currentPath.trim();
         videoInitBean.setVideoCurrentUrl(currentPath);
-        videoView.start(this.videoInitBean, initcontinuityId);
+        videoView.start(this.videoInitBean, ratioDef);
         if (!TextUtils.isEmpty(tipcontent)) {
             videoView.setRatioText(tipcontent);
         }
@@ -158,7 +157,7 @@ public class ZXYVideoPlayer {
         //设置参数
         if (videoView.videoViewIfInited()) {
             // Playback starts from here only when the view is already initialised.
-            startPlay(currentPath, continuityId);
+            startPlay(currentPath, attachmentId);
         }
     }
 
@@ -294,7 +293,7 @@ public class ZXYVideoPlayer {
         videoView.post(() -> {
             if (state == 0) {//隐藏
                 activated = false;
-                stateMachine(1);
+                stateMachine(Constants.PAUSE_STATE);
                 videoView.setVisibility(View.GONE);
             } else if (state == 1) {//展示
                 activated = true;
@@ -386,13 +385,13 @@ public class ZXYVideoPlayer {
             }
             m3u8Url = m3u8Url + videoInitBean.getOptions().getM3u8tokenUrl();
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String m3u8RequestC9 = videoInitBean.getOptions().getAttachmentId();
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
             // This falls back to a plain load when there is no attachment id, no url or no
             // connection, and when the token request fails.
-            if (TextUtils.isEmpty(m3u8RequestC9) || TextUtils.isEmpty(m3u8Url) || !NetUtils.isConnected(mContext)) {
+            if (TextUtils.isEmpty(attachmentId) || TextUtils.isEmpty(m3u8Url) || !NetUtils.isConnected(mContext)) {
                 load();
             } else {
-                HttpUtils.getInsatance(mContext).getRequest(m3u8Url + "?" + "attachmentId" + "=" + m3u8RequestC9, new HttpUtils.HttpCallback() {
+                HttpUtils.getInsatance(mContext).getRequest(m3u8Url + "?" + "attachmentId" + "=" + attachmentId, new HttpUtils.HttpCallback() {
                     @Override
                     public void sucCallback(Response response) throws IOException {
                         GlobalConstants.muCompanyNameHeader = "";
@@ -414,7 +413,7 @@ public class ZXYVideoPlayer {
             if (!isPlaying()) {
                 // Autoplay is forced on so that playState also reports onPlay.
                 getVideoInitBean().getOptions().setAutoplay(true);
-                stateMachine(2);
+                stateMachine(Constants.PLAY_STATE);
             }
         }
     }
@@ -425,23 +424,23 @@ public class ZXYVideoPlayer {
      */
     public void stateMachine(int state) {
         switch (state) {
-            case 2://播放
+            case Constants.PLAY_STATE://播放
                 playState();
                 break;
-            case 7://释放
+            case Constants.RELEASE_STATE://释放
                 release();
                 videoView.releaseState();
                 if (bufferTip != null) {
                     videoView.removeCallbacks(bufferTip);
                 }
                 break;
-            case 4://准备
+            case Constants.PREPARE_STATE://准备
                 prepareState();
                 break;
-            case 1://暂停
+            case Constants.PAUSE_STATE://暂停
                 pauseState();
                 break;
-            case 5://播放完成
+            case Constants.COMPLETE_STATE://播放完成
                 videoView.setComplete(true);
                 // The last position is cleared so the next ready event starts from the beginning.
                 // The complete overlay is shown only when a listener exists.
@@ -455,7 +454,7 @@ public class ZXYVideoPlayer {
                     progressListener.onComplete();
                 }
                 break;
-            case 6://就绪
+            case Constants.START_STATE://就绪
                 if (progressListener != null) {
                     progressListener.onStart();
                 }
@@ -493,7 +492,7 @@ public class ZXYVideoPlayer {
                 }
 
                 break;
-            case 8: //等待
+            case Constants.BUFFERING_STATE: //等待
                 videoView.buffering(true);
                 // At most one buffering tip is pending, since the previous one is removed first.
                 // The pop-up appears only if buffering lasts 15 s without a state 9, 7 or another
@@ -506,7 +505,7 @@ public class ZXYVideoPlayer {
                 };
                 videoView.postDelayed(bufferTip, 15 * 1000L);
                 break;
-            case 9: //缓存结束达
+            case Constants.BUFFERING_END_STATE: //缓存结束达
                 videoView.buffering(false);
                 if (bufferTip != null) {
                     videoView.removeCallbacks(bufferTip);
@@ -685,15 +684,15 @@ public class ZXYVideoPlayer {
     public void adjustBright(boolean mUpDown, GestureDialogManager mDialogManager) {
         // The dialog shows the value from before this step. brightness runs from 0 to 255 in steps
         // of 10 and is written as a fraction; e.g. 127.5 gives 0.5.
-        mDialogManager.showBrightnessDialog(videoView, (int) ((brightness / 255) * 100));
+        mDialogManager.showBrightnessDialog(videoView, (int) ((brightness / Constants.BRIGHTNESS_MAX) * 100));
         if (mUpDown) {// 增加
-            brightness += 10;
-            if (brightness > 255) {
-                brightness = 255;
+            brightness += Constants.BRIGHTNESS_ADJUST_VALUE;
+            if (brightness > Constants.BRIGHTNESS_MAX) {
+                brightness = Constants.BRIGHTNESS_MAX;
             }
 
         } else {// 减小
-            brightness += -10;
+            brightness += -Constants.BRIGHTNESS_ADJUST_VALUE;
 
             if (brightness < 0) {
                 brightness = 0;
@@ -702,9 +701,9 @@ public class ZXYVideoPlayer {
         //调亮度
         if (mContext instanceof Activity) {
             WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
-            lp.screenBrightness = brightness * (1f / 255f);
+            lp.screenBrightness = brightness * (1f / Constants.BRIGHTNESS_MAX);
             ((Activity) mContext).getWindow().setAttributes(lp);
-            mDialogManager.updateBrightnessDialog((int) ((brightness / 255) * 100));
+            mDialogManager.updateBrightnessDialog((int) ((brightness / Constants.BRIGHTNESS_MAX) * 100));
         }
 
     }
@@ -713,16 +712,16 @@ public class ZXYVideoPlayer {
     public void adjustVolume(boolean mUpDown, GestureDialogManager dialogManager) {
         // volumeness runs from 0 to 255 in steps of 2 and is scaled to the stream range with
         // truncation; e.g. 128 with a maximum of 15 gives index 7.
-        dialogManager.showVolumeDialog(videoView, (int) ((volumeness / 255) * 100));
+        dialogManager.showVolumeDialog(videoView, (int) ((volumeness / Constants.VOLUME_MAX) * 100));
 
         if (mUpDown) {
-            volumeness += 2;
-            if (volumeness > 255) {
-                volumeness = 255;
+            volumeness += Constants.VOLUME_ADJUST_VALUE;
+            if (volumeness > Constants.VOLUME_MAX) {
+                volumeness = Constants.VOLUME_MAX;
             }
 
         } else {
-            volumeness += -2;
+            volumeness += -Constants.VOLUME_ADJUST_VALUE;
             if (volumeness < 0) {
                 volumeness = 0;
             }
@@ -730,10 +729,10 @@ public class ZXYVideoPlayer {
 
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         int streamMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int index = (int) (volumeness / 255 * streamMaxVolume);
+        int index = (int) (volumeness / Constants.VOLUME_MAX * streamMaxVolume);
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, index, 0);
 
-        dialogManager.updateVolumeDialog((int) ((volumeness / 255) * 100));
+        dialogManager.updateVolumeDialog((int) ((volumeness / Constants.VOLUME_MAX) * 100));
 
     }
 
@@ -817,7 +816,7 @@ public class ZXYVideoPlayer {
             super.handleMessage(msg);
             // Each tick seeks 3000 ms back, clamped at 0. It posts itself again 3 s later while
             // reduceprogressFlag stays set, and clearSpeedBusiness ends the loop.
-            long progress = getCurrentPosition() - (3000);
+            long progress = getCurrentPosition() - Constants.AUTO_PROGRESS_VALUE;
             if (progress <= 0) {
                 progress = 0;
             }
@@ -832,14 +831,14 @@ public class ZXYVideoPlayer {
     public void doubleTip() {
         // This toggles between pause (1) and play (2) based on the module's current state.
         if (videoModule.isPlaying()) {
-            stateMachine(1);
+            stateMachine(Constants.PAUSE_STATE);
         } else {
-            stateMachine(2);
+            stateMachine(Constants.PLAY_STATE);
         }
     }
 
-    public void zoomScreen(boolean zoomout) {
-        videoModule.zoomScreen(zoomout);
+    public void zoomScreen(boolean isZoomIn) {
+        videoModule.zoomScreen(isZoomIn);
     }
 
     public void clearSpeedBusiness() {
@@ -854,14 +853,14 @@ public class ZXYVideoPlayer {
     }
 
     public void initGesture() {
-        brightness = ((Activity) mContext).getWindow().getAttributes().screenBrightness * 255f;
+        brightness = ((Activity) mContext).getWindow().getAttributes().screenBrightness * Constants.BRIGHTNESS_MAX;
         // A negative window value means the system brightness applies, so steps start from that.
         if (brightness < 0) {
             brightness = Settings.System.getInt(mContext.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         }
         mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         volumeness = (float) mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 255f;
+                / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * Constants.VOLUME_MAX;
     }
 
     private VideoBusinessDbCb videoBusinessDbCb;
@@ -875,9 +874,9 @@ public class ZXYVideoPlayer {
         this.videoBusinessDbCb = videoBusinessDbCb;
     }
 
-    public void setFistUse(boolean finishedAct, String continueName) {
+    public void setFistUse(boolean first, String userId) {
         if (videoBusinessDbCb != null) {
-            videoBusinessDbCb.setFistUse(finishedAct, continueName);
+            videoBusinessDbCb.setFistUse(first, userId);
         }
     }
 

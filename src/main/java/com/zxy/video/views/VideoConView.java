@@ -78,12 +78,12 @@ public class VideoConView {
      * always covers the controls. isInit is set only after every view and listener exists.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public void init(TouchListenerImpl listenerImpl, View touch_view) {
+    public void init(TouchListenerImpl listenerImpl, View danmuLayer) {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         startImg = new ImageView(mContext);
         startImg.setLayoutParams(layoutParams);
         root.addView(startImg);
-        root.addView(touch_view);
+        root.addView(danmuLayer);
         //手势控制层
         controllerWrapper = (TouchViews) LayoutInflater.from(mContext).inflate(R.layout.video_layout_normal, null);
         controllerWrapper.setLayoutParams(layoutParams);
@@ -175,8 +175,8 @@ public class VideoConView {
         // ignored, so playback updates reach root.onProgressChanged too.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                root.onProgressChanged(i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                root.onProgressChanged(progress);
             }
 
             @Override
@@ -249,11 +249,9 @@ public class VideoConView {
         // keeps its old text.
         if (cur > lastProgress) {
             //向后seek 不会更新时间
-            String curText2 = TimeFormater.timerTranser(cur);
-            curText.setText(curText2);
+            curText.setText(TimeFormater.timerTranser(cur));
         }
-        String totalText2 = TimeFormater.timerTranser(total);
-        totalText.setText(totalText2);
+        totalText.setText(TimeFormater.timerTranser(total));
     }
 
     //重置时间
@@ -379,11 +377,11 @@ public class VideoConView {
                 // params.
                 RelativeLayout.LayoutParams videoMaskParams = (RelativeLayout.LayoutParams) maskView.getLayoutParams();
                 videoMaskParams.width = DisplayUtils.dip2px(mContext, 70);
-                videoMaskParams.height = DisplayUtils.dip2px(mContext, (float) (70 * bitmapHight / bitmapWidth));
+                videoMaskParams.height = DisplayUtils.dip2px(mContext, 70 * bitmapHight / bitmapWidth);
                 maskView.setLayoutParams(videoMaskParams);
             } else { //图片为竖图
                 RelativeLayout.LayoutParams videoMaskParams = (RelativeLayout.LayoutParams) maskView.getLayoutParams();
-                videoMaskParams.width = DisplayUtils.dip2px(mContext, (float) (70 * bitmapWidth / bitmapHight));
+                videoMaskParams.width = DisplayUtils.dip2px(mContext, 70 * bitmapWidth / bitmapHight);
                 videoMaskParams.height = DisplayUtils.dip2px(mContext, 70);
                 maskView.setLayoutParams(videoMaskParams);
             }
@@ -411,7 +409,6 @@ public class VideoConView {
             }
         }
         startImg.setVisibility(visibility);
-        maskTextView.getVisibility();
     }
 
     /**

@@ -42,6 +42,7 @@ import com.alritec.commonlib.utils.NetUtils;
 import com.alritec.commonlib.utils.PhoneUtils;
 import com.alritec.commonlib.watermask.IWaterMask;
 import com.alritec.commonlib.watermask.WaterMask;
+import com.zxy.video.Constants;
 import com.zxy.video.ZXYVideoPlayer;
 import com.zxy.video.bean.VideoInitBean;
 import com.zxy.video.bean.VideoRatioData;
@@ -111,7 +112,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private int mSeekToCurrentPlayerPosition;
     private String mTitle;
     private Runnable mHideQuickNoteNoticeRun;
-    public View mChildAt;
+    public View mWebView;
     private Toast mToast;
     private boolean nextToPip;
 
@@ -182,7 +183,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         initVideoView(context);
     }
 
-    public void start(VideoInitBean videoInitBean, long autoPlayTime) {
+    public void start(VideoInitBean videoInitBean, long ratioDef) {
         this.videoInitBean = videoInitBean;
         // A null surface means this is the first start, so the surface and controllers are built
         // once. Later starts reuse them and reset the surface to fill, because porNormalSurface
@@ -193,8 +194,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         } else {
             videoConView.setCourseCompleteProgressView();
             hideCompleteNotice();
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
 
         if (configorientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -214,10 +214,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 // The int division runs before the multiply. For example, width 1080 gives 1080 /
                 // 16 = 67, then 67 * 9 = 603, not 607. In the other branch 1080 / 5 * 3 = 648, and
                 // 64dp at density 3 rounds to 192.
-                normalLayoutParams.height = (int) displayMetrics.widthPixels / 16 * 9;
+                normalLayoutParams.height = displayMetrics.widthPixels / 16 * 9;
                 normalLayoutParams.topMargin = (int) (0 * scale + 0.5f);
             } else {
-                normalLayoutParams.height = (int) displayMetrics.widthPixels / 5 * 3;
+                normalLayoutParams.height = displayMetrics.widthPixels / 5 * 3;
                 normalLayoutParams.topMargin = (int) (64 * scale + 0.5f);
             }
             setLayoutParams(normalLayoutParams);
@@ -226,7 +226,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
         videoTitleView.videoTitleViewChange(true);
         videoTitleView.setVideoCompleteViewDisplay(true);
-        ratioView.init(autoPlayTime);
+        ratioView.init(ratioDef);
         WaterMask.getInsatance().videoDisplayOrNot(this);
         isReleased = false;
     }
@@ -236,21 +236,21 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void initVideoView(Context context) {
         gestureDialogManager = new GestureDialogManager((Activity) context);
         mContext = context;
-        // mChildAt is the Cordova web view. Several methods cast it to X5WebView and call getUrl
+        // mWebView is the Cordova web view. Several methods cast it to X5WebView and call getUrl
         // on it.
-        mChildAt = ((MainActivity) mContext).getAppView().getView();
+        mWebView = ((MainActivity) mContext).getAppView().getView();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         scale = context.getResources().getDisplayMetrics().density;
-        normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) displayMetrics.widthPixels / 16 * 9);
+        normalLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9);
         // 竖屏最上
         normalLayoutParams.topMargin = (int) (0 * scale + 0.5f);
-        centerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) displayMetrics.widthPixels / 16 * 9);
+        centerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 16 * 9);
         // For example, 200dp at density 2.75 gives 550.5, which truncates to 550.
         centerLayoutParams.topMargin = (int) (200 * scale + 0.5f);
         landLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         porVideoLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.setId(R.id.video_ijk);
-        ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
         // The view attaches itself to the activity's content view on construction. The context
         // must be the MainActivity, because of the casts here and in the other methods.
         viewGroup.addView(this, normalLayoutParams);
@@ -265,7 +265,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         mCompleteNotice = new CompleteNoticeView(mContext);
         ((MainActivity) mContext).setOnWebviewGoBackListener(() -> {
             if (mPipView != null) {
-                ViewGroup viewGroup1 = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup1 = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                 viewGroup1.removeView(mPipView);
             }
         });
@@ -478,7 +478,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
     public void onTitleBack() {
         if (mPipView != null) {
-            ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
             viewGroup.removeView(mPipView);
         }
         // In portrait full screen, back first leaves full screen by clicking the fullscreen
@@ -701,8 +701,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void porFullSurface() {
         // Posted so the surface params change on the UI queue after the current layout pass.
         this.post(() -> {
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         });
     }
 
@@ -716,8 +715,8 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     protected void fullScreen(Activity activity) {
-        if (mChildAt != null) {
-            mChildAt.setBackgroundColor(Color.TRANSPARENT);
+        if (mWebView != null) {
+            mWebView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (videoConView.getRatioBtn() != null) {
@@ -756,14 +755,13 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     private void porNormalSurface() {
         this.post(() -> {
             // Reads porVideoWidth when the post runs, not when it is queued.
-            FrameLayout.LayoutParams normalLayoutParams1 = new FrameLayout.LayoutParams(porVideoWidth, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            surfaceView.setLayoutParams(normalLayoutParams1);
+            surfaceView.setLayoutParams(new FrameLayout.LayoutParams(porVideoWidth, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         });
     }
 
     protected void smallScreen(Activity activity) {
-        if (mChildAt != null) {
-            mChildAt.setBackgroundColor(Color.WHITE);
+        if (mWebView != null) {
+            mWebView.setBackgroundColor(Color.WHITE);
         }
         bringVideoToFront();
         if (videoConView.getRatioBtn() != null) {
@@ -833,10 +831,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             String url = videoInitBean.getHostUrl();
             String tokenUrl = videoInitBean.getHostUrl().endsWith("/") ? url.concat(videoInitBean.getOptions().getM3u8tokenUrl()) : url.concat("/").concat(videoInitBean.getOptions().getM3u8tokenUrl());
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String token = videoInitBean.getOptions().getAttachmentId();
-            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(token) && NetUtils.isConnected(mContext)) {
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
+            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(attachmentId) && NetUtils.isConnected(mContext)) {
                 HttpUtils.getInsatance(mContext)
-                        .getRequest(tokenUrl.concat("?attachmentId=").concat(token),
+                        .getRequest(tokenUrl.concat("?attachmentId=").concat(attachmentId),
                                 new HttpUtils.HttpCallback() {
                                     @Override
                                     public void sucCallback(Response response) throws IOException {
@@ -856,10 +854,10 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             }
         } else {
             if (zxyVideoPlayer.isPlaying()) {
-                zxyVideoPlayer.stateMachine(1);
+                zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             } else {
                 zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                zxyVideoPlayer.stateMachine(2);
+                zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             }
         }
     }
@@ -875,11 +873,11 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             String url = videoInitBean.getHostUrl();
             String tokenUrl = videoInitBean.getHostUrl().endsWith("/") ? url.concat(videoInitBean.getOptions().getM3u8tokenUrl()) : url.concat("/").concat(videoInitBean.getOptions().getM3u8tokenUrl());
             GlobalConstants.muCompanyNameHeader = videoInitBean.getOptions().getMuCompanyNameHeader();
-            String token = videoInitBean.getOptions().getAttachmentId();
-            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(token) && NetUtils.isConnected(mContext)) {
+            String attachmentId = videoInitBean.getOptions().getAttachmentId();
+            if (!TextUtils.isEmpty(tokenUrl) && !TextUtils.isEmpty(attachmentId) && NetUtils.isConnected(mContext)) {
                 HttpUtils.getInsatance(mContext)
 
-                        .getRequest(tokenUrl.concat("?attachmentId=").concat(token),
+                        .getRequest(tokenUrl.concat("?attachmentId=").concat(attachmentId),
                                 new HttpUtils.HttpCallback() {
                                     @Override
                                     public void sucCallback(Response response) throws IOException {
@@ -902,9 +900,9 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         } else {
             if (!zxyVideoPlayer.isPlaying()) {
                 zxyVideoPlayer.getVideoInitBean().getOptions().setAutoplay(true);
-                zxyVideoPlayer.stateMachine(2);
+                zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
             } else {
-                zxyVideoPlayer.stateMachine(1);
+                zxyVideoPlayer.stateMachine(Constants.PAUSE_STATE);
             }
         }
     }
@@ -946,7 +944,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             zxyVideoPlayer.load();
         } else {
             zxyVideoPlayer.seekTo((long) ((videoConView.getProgress() / 100.f) * zxyVideoPlayer.getDuration()));
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
         if (mThumbnailView != null && mThumbnailView.isShown()) {
             hideThumbnailView();
@@ -962,7 +960,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             zxyVideoPlayer.load();
         } else {
             zxyVideoPlayer.seekTo(seekTo);
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
     }
 
@@ -1096,7 +1094,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         // After a horizontal drag, playback is restarted only if it is paused and not complete.
         // The flag is cleared in every case.
         if (dragFlag && !isComplete && !zxyVideoPlayer.isPlaying()) {
-            zxyVideoPlayer.stateMachine(2);
+            zxyVideoPlayer.stateMachine(Constants.PLAY_STATE);
         }
         dragFlag = false;
     }
@@ -1113,23 +1111,23 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         return isComplete;
     }
 
-    public void buffering(boolean playState) {
-        videoConView.getLoadingBar().setVisibility(playState ? View.VISIBLE : View.GONE);
+    public void buffering(boolean isBuffering) {
+        videoConView.getLoadingBar().setVisibility(isBuffering ? View.VISIBLE : View.GONE);
     }
 
     public void onCompleteViewDisplay() {
         videoConView.onCompleteViewDisplay();
     }
 
-    public void updateCompletedProgress(long watchedTime, String watchPercent) {
-        videoConView.updateCompletedProgress(watchedTime, watchPercent);
+    public void updateCompletedProgress(long totalTime, String completedLocation) {
+        videoConView.updateCompletedProgress(totalTime, completedLocation);
     }
 
     public void onLockScreen() {
         mIsScreenLock = !mIsScreenLock;
         // Rotation is allowed only while unlocked. Locking also hides the controller and shows the
         // lock overlay.
-        GlobalConstants.sIsCanRotate = !mIsScreenLock ? true : false;
+        GlobalConstants.sIsCanRotate = !mIsScreenLock;
         videoConView.getLockScreen().setImageResource(mIsScreenLock ? R.drawable.alivc_lock : R.drawable.alivc_unlock);
         // In portrait the lock button is hidden whatever the lock state.
         if (configorientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1140,7 +1138,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         videoConView.getControllerWrapper().findViewById(R.id.big_play_btn).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
         videoTitleView.showOrHide(mIsScreenLock, configorientation);
         videoConView.getControllerWrapper().findViewById(R.id.progress_container).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
-        ((RelativeLayout) findViewById(R.id.video_title)).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
+        findViewById(R.id.video_title).setVisibility(mIsScreenLock ? View.GONE : View.VISIBLE);
         videoConView.getLockView().setVisibility(mIsScreenLock ? View.VISIBLE : View.GONE);
         videoConView.setIsLock(mIsScreenLock);
     }
@@ -1157,7 +1155,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
      * this video view instead.
      */
     public void webviewToFront(boolean callMethod) {
-        ((Activity) mContext).runOnUiThread(callMethod && configorientation == Configuration.ORIENTATION_LANDSCAPE ? () -> mChildAt.bringToFront() : this::bringToFront);
+        ((Activity) mContext).runOnUiThread(callMethod && configorientation == Configuration.ORIENTATION_LANDSCAPE ? () -> mWebView.bringToFront() : this::bringToFront);
     }
 
     public void bringVideoToFront() {
@@ -1262,7 +1260,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
      */
     public void onQuickNote() {
         //判断记录数量
-        ((X5WebView) mChildAt).evaluateJavascript("document.querySelectorAll('.ql-bookmark').length",
+        ((X5WebView) mWebView).evaluateJavascript("document.querySelectorAll('.ql-bookmark').length",
                 new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
@@ -1271,7 +1269,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                         if (zxyVideoPlayer != null) {
                             long position = zxyVideoPlayer.getCurrentPosition();
                             String quickNoteTipTime = TimeFormater.formatMs(position);
-                            zxyVideoPlayer.sendToJS(41, position / 1000 + "");
+                            zxyVideoPlayer.sendToJS(Constants.VIDEO_QUICK_NOTE, position / 1000 + "");
                             // An empty result, or 10 or more bookmarks, shows the cached toast
                             // instead of the notice. If the cached text is empty, nothing is
                             // shown.
@@ -1294,7 +1292,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                             } else {
                                 videoTitleView.showQuickNoticeView(configorientation);
                                 videoTitleView.getQuickNoteNoticeView().setTime(quickNoteTipTime, () -> {
-                                    zxyVideoPlayer.sendToJS(51, "");
+                                    zxyVideoPlayer.sendToJS(Constants.VIDEO_WRITE_NOTE, "");
                                     // Tapping the notice cancels its pending 5000 ms auto-hide.
                                     removeCallbacks(mHideQuickNoteNoticeRun);
                                     videoTitleView.getQuickNoteNoticeView().setVisibility(GONE);
@@ -1314,7 +1312,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
 
     public void onShare() {
         if (zxyVideoPlayer != null) {
-            zxyVideoPlayer.sendToJS(40, "");
+            zxyVideoPlayer.sendToJS(Constants.VIDEO_SHARE, "");
         }
     }
 
@@ -1323,8 +1321,8 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             HashMap hashMap = new HashMap();
             //倍速后面加x 直接去掉x 上传给客户端
             hashMap.put("videoRate", GlobalConstants.initSpeed.replace("x", ""));
-            hashMap.put("videoDef", LightCache.getInstance(mContext).getLong("video_ratio_set"));
-            zxyVideoPlayer.sendToJS(48, hashMap);
+            hashMap.put("videoDef", LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET));
+            zxyVideoPlayer.sendToJS(Constants.VIDEO_SETTING, hashMap);
 
             if (configorientation == Configuration.ORIENTATION_LANDSCAPE) {
                 webviewToFront(true);
@@ -1339,7 +1337,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     public void setVideoRatio(int definition) {
-        long currentDefinition = LightCache.getInstance(mContext).getLong("video_ratio_set");
+        long currentDefinition = LightCache.getInstance(mContext).getLong(Constants.VIDEO_RATIO_SET);
         // Choosing the quality already stored in the cache does nothing, and lastPos is left
         // untouched.
         if (currentDefinition == definition) {
@@ -1359,12 +1357,12 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
     }
 
     public void onCompletePlayNext() {
-        zxyVideoPlayer.sendToJS(49, "");
+        zxyVideoPlayer.sendToJS(Constants.VIDEO_PLAY_NEXT, "");
         hideCompleteNotice();
     }
 
     public void onCompleteReplay() {
-        zxyVideoPlayer.sendToJS(50, "");
+        zxyVideoPlayer.sendToJS(Constants.VIDEO_REPLAY, "");
         hideCompleteNotice();
     }
 
@@ -1418,9 +1416,9 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 progressParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
             videoConView.getControllerWrapper().findViewById(R.id.progress_container).setLayoutParams(progressParams);
-            ((RelativeLayout) findViewById(R.id.video_title)).setVisibility(isPipMode ? INVISIBLE : View.VISIBLE);
+            findViewById(R.id.video_title).setVisibility(isPipMode ? INVISIBLE : View.VISIBLE);
             int flag = 1;
-            String url = ((X5WebView) mChildAt).getUrl();
+            String url = ((X5WebView) mWebView).getUrl();
             if (isPipMode) {
                 // In PiP the pending hide from a previous PiP exit is dropped, so it cannot run
                 // while in PiP.
@@ -1428,7 +1426,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                 flag = 0;
             } else {
                 if (mPipView != null) {
-                    ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                    ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                     viewGroup.removeView(mPipView);
                 }
 
@@ -1456,7 +1454,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
                     setVisibility(View.INVISIBLE);
                 }
                 //加载原model中view
-                ViewGroup viewGroup2 = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup viewGroup2 = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                 viewGroup2.addView(this, normalLayoutParams);
             }
            /*
@@ -1479,12 +1477,12 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
             if (mPipView == null) {
                 mPipView = LayoutInflater.from(mContext).inflate(R.layout.pip_video_view, null);
                 mPipView.findViewById(R.id.video_back).setOnClickListener(v -> {
-                    ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+                    ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
                     viewGroup.removeView(mPipView);
                     onTitleBack();
                 });
             }
-            ViewGroup viewGroup = (ViewGroup) ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
+            ViewGroup viewGroup = ((Activity) mContext).getWindow().getDecorView().findViewById(android.R.id.content);
             // Removing before adding keeps the PiP placeholder from being attached twice, since
             // addView throws for a view that already has a parent.
             viewGroup.removeView(mPipView);
@@ -1492,14 +1490,14 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         });
     }
 
-    public View getChildAt() {
-        return mChildAt;
+    public View getWebView() {
+        return mWebView;
     }
     private Runnable pipTimeRun;
 
     public void showPipTips(String text) {
 
-        String url = ((X5WebView) mChildAt).getUrl();
+        String url = ((X5WebView) mWebView).getUrl();
 
 
         if (url.contains("/study/course/detail")) {
@@ -1543,7 +1541,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback, IW
         }
         ((Activity)mContext).runOnUiThread(()->{
 
-            if (((X5WebView) mChildAt).getUrl().contains("/study/course/detail")) {
+            if (((X5WebView) mWebView).getUrl().contains("/study/course/detail")) {
                 if (mPipView != null && mPipView.getVisibility() == INVISIBLE) {
                     mPipView.setVisibility(VISIBLE);
                 }

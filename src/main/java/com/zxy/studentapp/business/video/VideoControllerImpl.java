@@ -459,7 +459,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
         }
         zxyVideoPlayer.setVisibility(View.GONE);
         zxyVideoPlayer.stateMachine(Constants.RELEASE_STATE);
-        zxyVideoPlayer.getVideoView().getChildAt().setOnTouchListener(null);
+        zxyVideoPlayer.getVideoView().getWebView().setOnTouchListener(null);
         ((MainActivity) mbasePlugin.cordova.getActivity()).isOpenScreenOrientationListener(false);
         isRelease = true;
     }
