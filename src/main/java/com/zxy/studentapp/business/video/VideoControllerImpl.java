@@ -377,7 +377,7 @@ public class VideoControllerImpl implements ToJsProgressListener, VideoBusinessD
     public void clearCourseVideoRate(CordovaArgs cordovaArgs) {
         // Resets speed to 1.0x and stores -1 under "video_ratio_set".
         GlobalConstants.initSpeed = "1.0x";
-        LightCache.getInstance(mbasePlugin.cordova.getActivity()).setLong("video_ratio_set", -1L);
+        LightCache.getInstance(mbasePlugin.cordova.getActivity()).setLong(Constants.VIDEO_RATIO_SET, -1L);
     }
 
     public void setVideoQuality(CordovaArgs cordovaArgs) {
